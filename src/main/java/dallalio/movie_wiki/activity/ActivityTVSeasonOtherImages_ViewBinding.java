@@ -1,0 +1,42 @@
+package dallalio.movie_wiki.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import dallalio.movie_wiki.R;
+
+public class ActivityTVSeasonOtherImages_ViewBinding implements Unbinder {
+  private ActivityTVSeasonOtherImages target;
+
+  @UiThread
+  public ActivityTVSeasonOtherImages_ViewBinding(ActivityTVSeasonOtherImages target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ActivityTVSeasonOtherImages_ViewBinding(ActivityTVSeasonOtherImages target, View source) {
+    this.target = target;
+
+    target.grid_view_images = Utils.findRequiredViewAsType(source, R.id.grid_view_images, "field 'grid_view_images'", RecyclerView.class);
+    target.grid_view_images_loading = Utils.findRequiredViewAsType(source, R.id.grid_view_images_loading, "field 'grid_view_images_loading'", LinearLayout.class);
+    target.grid_view_images_retry_container = Utils.findRequiredViewAsType(source, R.id.grid_view_images_retry_container, "field 'grid_view_images_retry_container'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ActivityTVSeasonOtherImages target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.grid_view_images = null;
+    target.grid_view_images_loading = null;
+    target.grid_view_images_retry_container = null;
+  }
+}

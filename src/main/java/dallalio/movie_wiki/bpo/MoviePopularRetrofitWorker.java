@@ -1,0 +1,99 @@
+package dallalio.movie_wiki.bpo;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import dallalio.movie_wiki.MovieWiki;
+import dallalio.movie_wiki.adapter.PopularMovieRecyclerViewAdapter;
+import dallalio.movie_wiki.model.EventCatalog;
+import dallalio.movie_wiki.model.TaskExecutor;
+import dallalio.movie_wiki.model.comm_data.PayloadWrapper;
+import dallalio.movie_wiki.model.tmdb.TMovie;
+import dallalio.movie_wiki.network.post_office.NotificationCenter;
+import dallalio.movie_wiki.network.post_office.Postman;
+
+public class MoviePopularRetrofitWorker implements RetrofitContract{
+
+    private static final String TAG = MovieInCinemaRetrofitWorker.class.getSimpleName();
+    @Inject
+    Postman mPostman;
+    @Inject
+    Context context;
+    //Contain the estimation of movie list based on user original requesting
+    private List<TMovie> tmpListTV;
+    private PopularMovieRecyclerViewAdapter tvListAdapter;
+
+    public MoviePopularRetrofitWorker() {
+        try {
+            MovieWiki.getComponent().inject(this);
+        } catch (Exception e) {
+            System.out.println(TAG + "Could not inject for TVRetrofitWorker: " + e.toString());
+        }
+        tvListAdapter = new PopularMovieRecyclerViewAdapter(new ArrayList<TMovie>());
+    }
+
+    public TaskExecutor event0000Handler = new TaskExecutor() {
+        @Override
+        public void executeOnSuccessTask(Object payload) {
+            Gson gson = new Gson();
+            String jsonInString = new GsonBuilder().setPrettyPrinting().create().toJson(payload);
+            PayloadWrapper tvWrapper = gson.fromJson(jsonInString, PayloadWrapper.class);
+            List<TMovie> results = tvWrapper.getResults();
+            tmpListTV = results;
+            updateMovieList(results);
+        }
+
+        @Override
+        public void executeOnErrorTask(Object payload) {
+            if (payload != null) {
+                Log.e(TAG, payload.toString());
+            }
+        }
+    };
+
+    public void refreshListMoviesFavorite(){
+        tvListAdapter.notifyDataSetChanged();
+    }
+
+    private void updateMovieList(List<TMovie> list) {
+        tvListAdapter.updateList(list);
+        tvListAdapter.notifyDataSetChanged();
+    }
+
+    public ArrayList<TMovie> getMovieList() {
+        ArrayList<TMovie> tvList = new ArrayList<>();
+        tvList.addAll(tmpListTV);
+        return tvList;
+    }
+
+    public PopularMovieRecyclerViewAdapter getMovieListAdapter() {
+        PopularMovieRecyclerViewAdapter result = null;
+        if (tvListAdapter == null) {
+            result = new PopularMovieRecyclerViewAdapter(new ArrayList<TMovie>());
+        } else {
+            mPostman.listMovies(context, "", 0, "en");
+            openRetrofitSession();
+            result = tvListAdapter;
+        }
+        return result;
+    }
+
+
+    @Override
+    public void openRetrofitSession() {
+        NotificationCenter.RegistrationCenter.registrationForEvent(EventCatalog.t0000, event0000Handler);
+    }
+
+    @Override
+    public void closeRetrofitSession() {
+        NotificationCenter.RegistrationCenter.unregistrationForEvent(EventCatalog.t0000, event0000Handler);
+    }
+}

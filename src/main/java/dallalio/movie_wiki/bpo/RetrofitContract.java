@@ -1,0 +1,6 @@
+package dallalio.movie_wiki.bpo;
+
+public interface RetrofitContract {
+    void openRetrofitSession();
+    void closeRetrofitSession();
+}

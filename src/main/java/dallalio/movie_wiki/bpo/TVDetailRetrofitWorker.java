@@ -1,0 +1,5 @@
+package dallalio.movie_wiki.bpo;
+
+public class TVDetailRetrofitWorker {
+
+}

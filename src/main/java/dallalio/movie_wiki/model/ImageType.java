@@ -1,0 +1,7 @@
+package dallalio.movie_wiki.model;
+
+public enum ImageType {
+    TV,
+    PERSON,
+    SEASON
+}
