@@ -7,14 +7,14 @@ import java.util.List;
 
 import dallalio.movie_wiki.model.tmdb.TMovie;
 
-public class Payload {
+public class PayloadWrapper {
 
 
     @Expose
     @SerializedName("results")
     private List<TMovie> results;
 
-    public Payload() {
+    public PayloadWrapper() {
     }
 
     public List<TMovie> getResults() {

@@ -1,0 +1,18 @@
+package dallalio.movie_wiki.model.tmdb;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class PersonPopular implements Serializable {
+
+    @Expose
+    @SerializedName("results")
+    private List<PersonResult> results;
+
+    public List<PersonResult> getResults() {
+        return results;
+    }
+}

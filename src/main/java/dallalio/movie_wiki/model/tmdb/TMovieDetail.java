@@ -1,6 +1,0 @@
-package dallalio.movie_wiki.model.tmdb;
-
-import java.io.Serializable;
-
-public class TMovieDetail implements Serializable {
-}

@@ -1,0 +1,4 @@
+package dallalio.movie_wiki.model.tmdb;
+
+public class TVSeasonDetail extends TVSeason {
+}
