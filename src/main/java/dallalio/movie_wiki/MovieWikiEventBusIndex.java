@@ -64,18 +64,10 @@ public class MovieWikiEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onClickFullSizePersonImageClickEvent", dallalio.movie_wiki.events.ClickEvents.FullSizePersonImageClickEvent.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(dallalio.movie_wiki.fragment.NearbyFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventTabClick", dallalio.movie_wiki.events.ClickEvents.TabClickEvent.class, ThreadMode.MAIN),
-        }));
-
         putIndex(new SimpleSubscriberInfo(dallalio.movie_wiki.fragment.HomepageFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventTabClick", dallalio.movie_wiki.events.ClickEvents.TabClickEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEventRemoveFavoriteMovie", dallalio.movie_wiki.events.CommonEvents.RemovingFavoriteMovieInListEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onClickFullSizeFavoriteMovieClickEvent", dallalio.movie_wiki.events.ClickEvents.FullSizeFavoriteMovieClickEvent.class, ThreadMode.MAIN),
-        }));
-
-        putIndex(new SimpleSubscriberInfo(dallalio.movie_wiki.fragment.NewsFragment.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEventTabClick", dallalio.movie_wiki.events.ClickEvents.TabClickEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(dallalio.movie_wiki.fragment.TVShowsFragment.class, true, new SubscriberMethodInfo[] {

@@ -75,7 +75,7 @@ public class ActivityTVSeasonCredits extends AppCompatActivity {
 
         castList = new ArrayList<>();
 
-        castAdapter = new AdapterCastList(castList);
+        castAdapter = new AdapterCastList(new ArrayList<TVGuestStar>());
 
         grid_view_casts.setAdapter(castAdapter);
 

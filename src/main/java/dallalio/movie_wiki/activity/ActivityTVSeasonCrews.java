@@ -74,7 +74,7 @@ public class ActivityTVSeasonCrews extends AppCompatActivity {
 
         crewList = new ArrayList<>();
 
-        crewAdapter = new AdapterCrewList(crewList);
+        crewAdapter = new AdapterCrewList(new ArrayList<TVCrew>());
 
         grid_view_crews.setAdapter(crewAdapter);
 

@@ -54,7 +54,7 @@ public class ActivityTVShowOtherImages
         grid_view_images_loading.setVisibility(View.VISIBLE);
         mPostmanExt = new PostmanExt<>();
         initView();
-        adapter = new OtherImagesGridAdapter(this, null);
+        adapter = new OtherImagesGridAdapter(this, new GeneralImage[0]);
         grid_view_images.setAdapter(adapter);
         mPostmanExt.getOtherImages(id, 0, this);
 

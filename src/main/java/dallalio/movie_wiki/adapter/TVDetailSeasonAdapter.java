@@ -110,6 +110,7 @@ public class TVDetailSeasonAdapter extends RecyclerView.Adapter<TVDetailSeasonAd
                                 break;
                             case R.id.popup_menu_view_other_related_season_images:
                                 intent = new Intent(view.getContext(), PremiumActivity.class);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(intent);
                                 break;
                             default:

@@ -217,6 +217,7 @@ public class MovieUIService {
     public void loadMovies(final ActivityTemplate activity)
     {
         mHomepageActivity = activity;
+        Parameters.getInstance(activity).putBoolean("dallalio.movie_wiki.movie_list_popular_fetch_needed", true);
         // Registration
         mAdapter.registerSubscriber(new Subscriber()
         {
@@ -255,6 +256,7 @@ public class MovieUIService {
     public void loadNowPlayingMovies(final ActivityTemplate activity)
     {
         mNowPlayingActivity = activity;
+        Parameters.getInstance(activity).putBoolean("dallalio.movie_wiki.movie_list_now_playing_fetch_needed", true);
         // Registration
         mNowPlayAdapter.registerSubscriber( new Subscriber()
         {
@@ -292,6 +294,7 @@ public class MovieUIService {
     public void loadUpComingMovies(final ActivityTemplate activity)
     {
         mUpComingActivity = activity;
+        Parameters.getInstance(activity).putBoolean("dallalio.movie_wiki.movie_list_upcoming_fetch_needed", true);
         // Registration
         mUpComingAdapter.registerSubscriber(new Subscriber()
         {
@@ -329,6 +332,7 @@ public class MovieUIService {
     public void loadTopRatedMovies(final ActivityTopRated activity)
     {
         mTopRatedActivity = activity;
+        Parameters.getInstance(activity).putBoolean("dallalio.movie_wiki.movie_list_top_rated_fetch_needed", true);
         // Registration
         mTopRatedAdapter.registerSubscriber(new Subscriber()
         {

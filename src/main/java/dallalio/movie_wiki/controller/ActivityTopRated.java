@@ -54,8 +54,6 @@ public class ActivityTopRated extends ActivityTemplate {
     public void onCreate(Bundle savedInstanceState) {
         injectMembers();
         super.onCreate(savedInstanceState);
-
-        startResources();
     }
 
     @Override

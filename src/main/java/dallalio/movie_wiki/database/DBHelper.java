@@ -103,7 +103,6 @@ public class DBHelper extends SQLiteOpenHelper {
                     cursorAll.moveToNext();
                 }
 
-                dbAllFavorites.close();
                 cursorAll.close();
             }
 
@@ -128,7 +127,6 @@ public class DBHelper extends SQLiteOpenHelper {
                     " = " + id + ";", null);
             isInUserMovieFavoriteList = (cursorQuery.getCount() > 0);
 
-            dbQuery.close();
             cursorQuery.close();
 
         } catch (SQLException ex) {
@@ -150,7 +148,6 @@ public class DBHelper extends SQLiteOpenHelper {
             SQLiteDatabase db = this.getWritableDatabase();
             int result = db.delete(USER_MOVIE_FAVORITES_TABLE, USER_MOVIE_FAVORITES_TABLE_FIELD_MOVIE_ID + "=? ", new String[]{id + ""});
 
-            db.close();
             isOk = (result > 0);
 
         } catch (SQLException ex) {
@@ -208,8 +205,8 @@ public class DBHelper extends SQLiteOpenHelper {
 
             @Override
             protected void onPostExecute(List<FavoriteMovie> movies) {
+                UserMovieFavoriteContentManager.setListMovies(movies);
                 if (movies != null && movies.size() > 0) {
-                    UserMovieFavoriteContentManager.setListMovies(movies);
                     listener.onSuccess(movies);
 
                 } else

@@ -61,6 +61,7 @@ public class DatabaseManager
             if (mDBHelper == null)
             {
                 Log.d( TAG, "mDatabaseHelper is null" );
+                mDBHelper = new DBHelper();
                 mDatabase = mDBHelper.getWritableDatabase();
             }
             else // the database helper already exists, get the database

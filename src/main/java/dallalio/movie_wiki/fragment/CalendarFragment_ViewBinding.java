@@ -19,14 +19,14 @@ public class CalendarFragment_ViewBinding implements Unbinder {
     public CalendarFragment_ViewBinding(CalendarFragment target, View source) {
         this.target = target;
 
-        target.containerDallaLioImageWelcome = Utils.findRequiredViewAsType(source, R.id.containerDallaLioImageWelcome, "field 'containerDallaLioImageWelcome'", ConstraintLayout.class);
-        target.imageDallaLioImageWelcome = Utils.findRequiredViewAsType(source, R.id.imageDallaLioImageWelcome, "field 'imageDallaLioImageWelcome'", ImageView.class);
+        target.containerDallaLioImageWelcome = Utils.findRequiredViewAsType(source, R.id.dallalio_image_welcome_container, "field 'containerDallaLioImageWelcome'", ConstraintLayout.class);
+        target.imageDallaLioImageWelcome = Utils.findRequiredViewAsType(source, R.id.dallalio_image_welcome, "field 'imageDallaLioImageWelcome'", ImageView.class);
         target.calendar_act_calendarView = Utils.findRequiredViewAsType(source, R.id.calendar_act_calendarView, "field 'calendar_act_calendarView'", FrameLayout.class);
         target.calendar_act_taskStatusLine = Utils.findRequiredViewAsType(source, R.id.calendar_act_taskStatusLine, "field 'calendar_act_taskStatusLine'", TextView.class);
         target.calendar_act_taskStatusLineAmount = Utils.findRequiredViewAsType(source, R.id.calendar_act_taskStatusLineAmount, "field 'calendar_act_taskStatusLineAmount'", TextView.class);
         target.taskStatusLineContainer = Utils.findRequiredViewAsType(source, R.id.calendar_act_taskStatusLineContainer, "field 'taskStatusLineContainer'", LinearLayout.class);
         target.calendar_act_emptyTasksRecyclerViewPlaceholder = Utils.findRequiredViewAsType(source, R.id.calendar_act_emptyTasksRecyclerViewPlaceholder, "field 'calendar_act_emptyTasksRecyclerViewPlaceholder'", LinearLayout.class);
-        target.calendar_act_task_RecyclerView = Utils.findRequiredViewAsType(source, R.id.calendar_act_task_RecyclerView, "field 'calendar_act_task_RecyclerView'", RecyclerView.class);
+        target.calendar_act_task_RecyclerView = Utils.findRequiredViewAsType(source, R.id.calendar_act_taskRecyclerView, "field 'calendar_act_task_RecyclerView'", RecyclerView.class);
     }
 
     @Override

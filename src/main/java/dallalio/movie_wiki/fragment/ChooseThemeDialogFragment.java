@@ -17,11 +17,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.astuetz.PagerSlidingTabStrip;
+
 import dallalio.movie_wiki.Parameters;
 import dallalio.movie_wiki.R;
 import dallalio.movie_wiki.util.AppUtil;
 import dallalio.movie_wiki.widget.FancyButton;
-import dallalio.movie_wiki.widget.PagerSlidingTabStrip;
 
 public class ChooseThemeDialogFragment extends DialogFragment {
     public static final String TAG = ChooseThemeDialogFragment.class.getName();
@@ -95,7 +96,7 @@ public class ChooseThemeDialogFragment extends DialogFragment {
     }
 
     public class MyPagerAdapter extends PagerAdapter implements PagerSlidingTabStrip.CustomTabProvider {
-        private final int[] ICONS = new int[]{R.drawable.movie_wiki_icon};
+        private final int[] ICONS = new int[]{R.drawable.movie_wiki_icon, R.drawable.movie_wiki_icon, R.drawable.movie_wiki_icon};
         private final String TITLES[] = new String[]{getResources().getString(R.string.title_movie_wiki), getResources().getString(R.string.title_autumn), getResources().getString(R.string.title_christ_mast)};
 
         private final Context mContext;

@@ -26,10 +26,10 @@ public class MoviesFragment_ViewBinding implements Unbinder {
   public MoviesFragment_ViewBinding(MoviesFragment target, View source) {
     this.target = target;
 
-    target.homePageButton = Utils.findRequiredViewAsType(source, R.id.main_homepage_movie, "field 'homePageButton'", ImageButton.class);
-    target.nowPlayingButton = Utils.findRequiredViewAsType(source, R.id.main_now_playing_movie, "field 'nowPlayingButton'", ImageButton.class);
-    target.topRatedButton = Utils.findRequiredViewAsType(source, R.id.main_top_rated_movie, "field 'topRatedButton'", ImageButton.class);
-    target.upComingButton = Utils.findRequiredViewAsType(source, R.id.main_upcoming_movie, "field 'upComingButton'", ImageButton.class);
+    target.homePageButton = Utils.findRequiredViewAsType(source, R.id.homePageButton, "field 'homePageButton'", ImageButton.class);
+    target.nowPlayingButton = Utils.findRequiredViewAsType(source, R.id.now_play, "field 'nowPlayingButton'", ImageButton.class);
+    target.topRatedButton = Utils.findRequiredViewAsType(source, R.id.top_rated, "field 'topRatedButton'", ImageButton.class);
+    target.upComingButton = Utils.findRequiredViewAsType(source, R.id.upcoming, "field 'upComingButton'", ImageButton.class);
     target.block_latest_movie_container = Utils.findRequiredViewAsType(source, R.id.block_latest_movie_container, "field 'block_latest_movie_container'", LinearLayout.class);
     target.movie_latest_refresh_action = Utils.findRequiredViewAsType(source, R.id.movie_latest_refresh_action, "field 'movie_latest_refresh_action'", FrameLayout.class);
     target.movie_latest_buttonTVCheckin = Utils.findRequiredViewAsType(source, R.id.movie_latest_buttonTVCheckin, "field 'movie_latest_buttonTVCheckin'", Button.class);

@@ -1,23 +1,16 @@
 package dallalio.movie_wiki.network;
 
-import android.content.Context;
-
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import dallalio.movie_wiki.AppTest;
 import dallalio.movie_wiki.R;
-import dallalio.movie_wiki.StandIn;
 import dallalio.movie_wiki.model.EventCatalog;
 import dallalio.movie_wiki.model.TaskExecutor;
 import dallalio.movie_wiki.model.comm_data.PayloadWrapper;
@@ -27,13 +20,9 @@ import dallalio.movie_wiki.network.post_office.NotificationCenter;
 
 import static org.junit.Assert.assertEquals;
 
-@RunWith(RobolectricTestRunner.class)
-public class RestTemplateTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+public class RestTemplateTest extends AppTest {
     private final RestTemplate rest = new RestTemplate();
     private final List<Object> answers = new ArrayList<>();
-    private EventCatalog event;
-    private TaskExecutor handler;
 
     /** Reads the payload as the app's handlers do: through Gson, into the model they expect. */
     private TaskExecutor handlerOf(final Class<?> model) {
@@ -52,19 +41,7 @@ public class RestTemplateTest {
     }
 
     private void listen(EventCatalog on, Class<?> model) {
-        event = on;
-        handler = handlerOf(model);
-        NotificationCenter.RegistrationCenter.registrationForEvent(on, handler);
-    }
-
-    @Before
-    public void pointAtStandIn() throws Exception {
-        StandIn.use(context);
-    }
-
-    @After
-    public void stopListening() {
-        NotificationCenter.RegistrationCenter.unregistrationForEvent(event, handler);
+        NotificationCenter.RegistrationCenter.registrationForEvent(on, handlerOf(model));
     }
 
     private List<String> titles(Object payload) {
@@ -78,8 +55,8 @@ public class RestTemplateTest {
     @Test
     public void popularMoviesArriveInPopularityOrder() throws Exception {
         listen(EventCatalog.t0000, PayloadWrapper.class);
-        rest.setBody(EventCatalog.t0000, context, RequestUtil.HTTP_GET, "en");
-        StandIn.await(() -> !answers.isEmpty());
+        rest.setBody(EventCatalog.t0000, app, RequestUtil.HTTP_GET, "en");
+        await(() -> !answers.isEmpty());
         assertEquals("[Iron Orchard, Salt and Static, Harbor Lights, The Paper Garden, Garden of Echoes, Northbound]",
                 titles(answers.get(0)).toString());
     }
@@ -87,16 +64,16 @@ public class RestTemplateTest {
     @Test
     public void searchFindsTheMatchingTitles() throws Exception {
         listen(EventCatalog.t0002, PayloadWrapper.class);
-        rest.setSearchBody(EventCatalog.t0002, context, "garden", RequestUtil.HTTP_GET);
-        StandIn.await(() -> !answers.isEmpty());
+        rest.setSearchBody(EventCatalog.t0002, app, "garden", RequestUtil.HTTP_GET);
+        await(() -> !answers.isEmpty());
         assertEquals("[The Paper Garden, Garden of Echoes]", titles(answers.get(0)).toString());
     }
 
     @Test
     public void tvDetailArrivesWithItsSeasonsAndCreators() throws Exception {
         listen(EventCatalog.t0012, TVDetail.class);
-        rest.setTVDetail(EventCatalog.t0012, context, 201, RequestUtil.HTTP_GET, "en");
-        StandIn.await(() -> !answers.isEmpty());
+        rest.setTVDetail(EventCatalog.t0012, app, 201, RequestUtil.HTTP_GET, "en");
+        await(() -> !answers.isEmpty());
         TVDetail show = (TVDetail) answers.get(0);
         assertEquals("Lantern Street", show.getName());
         assertEquals(2, show.getSeasons().size());
@@ -107,9 +84,9 @@ public class RestTemplateTest {
     @Test
     public void unknownIdTakesTheErrorPath() throws Exception {
         listen(EventCatalog.t0012, TVDetail.class);
-        rest.setTVDetail(EventCatalog.t0012, context, 999, RequestUtil.HTTP_GET, "en");
-        StandIn.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(context.getString(R.string.error_internal_server_fetch_data), ShadowToast.getTextOfLatestToast());
+        rest.setTVDetail(EventCatalog.t0012, app, 999, RequestUtil.HTTP_GET, "en");
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(R.string.error_internal_server_fetch_data), ShadowToast.getTextOfLatestToast());
         assertEquals(0, answers.size());
     }
 }

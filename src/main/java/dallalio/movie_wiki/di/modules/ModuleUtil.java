@@ -63,7 +63,7 @@ public class ModuleUtil {
     @Singleton
     public MovieWiki provideApplication() {
         Log.i(TAG, "provide Application");
-        return new MovieWiki();
+        return (MovieWiki) context.getApplicationContext();
     }
 
     @Provides

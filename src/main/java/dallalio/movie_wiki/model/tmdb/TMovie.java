@@ -89,6 +89,10 @@ public class TMovie implements Serializable {
         return posterPath;
     }
 
+    public boolean isAdult() {
+        return adult;
+    }
+
     public String getOverview() {
         return overview;
     }
@@ -97,8 +101,16 @@ public class TMovie implements Serializable {
         return releaseDate;
     }
 
+    public int[] getGenreIds() {
+        return genreIds;
+    }
+
     public long getId() {
         return id;
+    }
+
+    public String getOriginalTitle() {
+        return originalTitle;
     }
 
     public String getOriginalLanguage() {
@@ -119,6 +131,10 @@ public class TMovie implements Serializable {
 
     public int getVoteCount() {
         return voteCount;
+    }
+
+    public boolean isVideo() {
+        return video;
     }
 
     public float getVoteAverage() {

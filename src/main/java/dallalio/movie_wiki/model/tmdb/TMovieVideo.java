@@ -12,10 +12,6 @@ public class TMovieVideo implements Serializable {
     private String key;
 
     @Expose
-    @SerializedName("name")
-    private String name;
-
-    @Expose
     @SerializedName("site")
     private String site;
 
@@ -25,10 +21,6 @@ public class TMovieVideo implements Serializable {
 
     public String getKey() {
         return key;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getSite() {

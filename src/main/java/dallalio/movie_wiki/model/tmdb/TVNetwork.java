@@ -14,4 +14,8 @@ public class TVNetwork implements Serializable {
     @Expose
     @SerializedName("name")
     private String name;
+
+    public String getName() {
+        return name;
+    }
 }

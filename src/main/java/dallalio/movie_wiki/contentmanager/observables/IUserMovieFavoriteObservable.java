@@ -1,0 +1,5 @@
+package dallalio.movie_wiki.contentmanager.observables;
+
+public interface IUserMovieFavoriteObservable {
+    void onContentChange();
+}

@@ -1,0 +1,30 @@
+package dallalio.movie_wiki.fragment;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Picks a date, starting from the given one
+ */
+public class DatePickerDialogFragment extends DialogFragment {
+    private final Date mDate;
+    private final DatePickerDialog.OnDateSetListener mListener;
+
+    public DatePickerDialogFragment(Date date, DatePickerDialog.OnDateSetListener listener) {
+        mDate = date;
+        mListener = listener;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(mDate);
+        return new DatePickerDialog(getActivity(), mListener, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH),
+                cal.get(Calendar.DATE));
+    }
+}
