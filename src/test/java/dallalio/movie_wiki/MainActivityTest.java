@@ -57,7 +57,7 @@ public class MainActivityTest extends AppTest {
         LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(MainActivity.ACTIVITY_TV_DETAIL_REQUEST));
         ShadowLooper.idleMainLooper();
 
-        ActivityTVDetail detail = next(main, ActivityTVDetail.class);
+        ActivityTVDetail detail = next(ActivityTVDetail.class);
         assertEquals(202, detail.getIntent().getIntExtra("tvId", 0));
     }
 

@@ -202,6 +202,7 @@ public class MovieInCinemaGridViewAdapter extends RecyclerView.Adapter<MovieInCi
     }
 
     public ArrayList<TMovie> updateList(List<TMovie> results) {
+        mDataSet.clear();
         for (int i = 0; i < results.size(); i++) {
             mDataSet.add(i, results.get(i));
         }

@@ -152,6 +152,7 @@ public class PeopleListAdapter extends RecyclerView.Adapter<PeopleListAdapter.Vi
     }
 
     public void updateList(List<PersonResult> personResult) {
+        personList.clear();
         for(int i = 0; i < personResult.size(); i++){
             personList.add(i, personResult.get(i));
         }
