@@ -75,7 +75,7 @@ public class MoviesTest extends AppTest {
         assertEquals("[The Paper Garden, Iron Orchard, Harbor Lights, Northbound]", titles(inCinema).toString());
         assertEquals("[Iron Orchard, Salt and Static, Harbor Lights, The Paper Garden, Garden of Echoes, Northbound]",
                 titles(popular).toString());
-        assertEquals("Iron Orchard", ((TextView) popular.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)).getText().toString());
+        assertEquals("Iron Orchard", ((TextView) item(popular, 0).findViewById(R.id.name)).getText().toString());
 
         // the latest movie is fetched a minute after the start, and its card shows on a later refresh
         View card = tab.findViewById(R.id.block_latest_movie_container);
@@ -158,7 +158,7 @@ public class MoviesTest extends AppTest {
 
         RecyclerView reviews = movie.findViewById(R.id.movie_reviews);
         await(() -> count(reviews) > 0);
-        View review = reviews.findViewHolderForAdapterPosition(0).itemView;
+        View review = item(reviews, 0);
         assertEquals("Une merveille.", ((TextView) review.findViewById(R.id.review_content)).getText().toString());
         review.findViewById(R.id.review_all_content).performClick();
         ActivityWebView web = next(ActivityWebView.class);
@@ -172,9 +172,7 @@ public class MoviesTest extends AppTest {
         RecyclerView inCinema = moviesTab(main).findViewById(R.id.movie_in_theater_tv_list);
         await(() -> count(inCinema) > 0);
 
-        inCinema.scrollToPosition(1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        inCinema.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.movie_in_cinema_play_trailer).performClick();
+        item(inCinema, 1).findViewById(R.id.movie_in_cinema_play_trailer).performClick();
         next(ActivityTrailer.class);
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent youTube = shadowOf(app).getNextStartedActivity();
