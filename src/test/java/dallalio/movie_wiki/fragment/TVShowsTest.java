@@ -1,0 +1,188 @@
+package dallalio.movie_wiki.fragment;
+
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dallalio.movie_wiki.AppTest;
+import dallalio.movie_wiki.MainActivity;
+import dallalio.movie_wiki.Parameters;
+import dallalio.movie_wiki.R;
+import dallalio.movie_wiki.activity.ActivityGridViewDetail;
+import dallalio.movie_wiki.activity.ActivityPerson;
+import dallalio.movie_wiki.activity.ActivityTVAllCreators;
+import dallalio.movie_wiki.activity.ActivityTVAllSeasons;
+import dallalio.movie_wiki.activity.ActivityTVDetail;
+import dallalio.movie_wiki.activity.ActivityTVSeasonCredits;
+import dallalio.movie_wiki.activity.ActivityTVSeasonCrews;
+import dallalio.movie_wiki.activity.ActivityTVSeasonDetail;
+import dallalio.movie_wiki.activity.ActivityTVSeasonOtherImages;
+import dallalio.movie_wiki.activity.ActivityTVShowOtherImages;
+import dallalio.movie_wiki.fragment.common.LanguageChoiceDialogFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+public class TVShowsTest extends AppTest {
+    private ActivityController<MainActivity> main;
+    private View tab;
+
+    @Before
+    public void startTVTab() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TVShowsFragment) {
+                tab = fragment.getView();
+            }
+        }
+        await(() -> count(row(R.id.list_tv_shows)) > 0 && count(row(R.id.list_tv_shows_airing_today)) > 0
+                && count(row(R.id.list_tv_top_rated)) > 0);
+    }
+
+    private RecyclerView row(int id) {
+        return tab.findViewById(id);
+    }
+
+    private static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < count(list); i++) {
+            texts.add(((TextView) item(list, i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static void popup(View anchor, int item) {
+        anchor.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+    }
+
+    private ActivityTVDetail openShow(View poster) {
+        poster.performClick();
+        ShadowLooper.idleMainLooper();
+        return next(ActivityTVDetail.class);
+    }
+
+    @Test
+    public void theTVTabShowsItsThreeRows() {
+        assertEquals("[Small Hours, Lantern Street, Deep Current]", texts(row(R.id.list_tv_shows), R.id.textViewTVTitle).toString());
+        assertEquals("[Small Hours, Lantern Street]", texts(row(R.id.list_tv_shows_airing_today), R.id.textViewTVTitle).toString());
+        assertEquals("[Lantern Street, Deep Current, Small Hours]", texts(row(R.id.list_tv_top_rated), R.id.textViewTVTitle).toString());
+    }
+
+    @Test
+    public void eachSeeAllOpensTheGridOfItsRow() {
+        int[][] buttons = {{R.id.see_all_tv_shows}, {R.id.see_all_airing_today}, {R.id.see_all_top_rated}};
+        String[] expected = {"[Small Hours, Lantern Street, Deep Current]", "[Small Hours, Lantern Street]",
+                "[Lantern Street, Deep Current, Small Hours]"};
+        for (int i = 0; i < buttons.length; i++) {
+            tab.findViewById(buttons[i][0]).performClick();
+            RecyclerView grid = next(ActivityGridViewDetail.class).findViewById(R.id.grid_view_tv);
+            assertEquals(expected[i], texts(grid, R.id.textViewTVTitle).toString());
+        }
+    }
+
+    @Test
+    public void aPosterOfARowOrOfTheGridOpensTheShow() throws Exception {
+        ActivityTVDetail show = openShow(item(row(R.id.list_tv_top_rated), 0).findViewById(R.id.imageViewTVPoster));
+        await(() -> show.findViewById(R.id.containerTV).getVisibility() == View.VISIBLE);
+        assertEquals("Lantern Street", show.getTitle().toString());
+        assertEquals("A series called Lantern Street.", text(show, R.id.textViewTVDescription));
+        assertEquals("2018-09-10", text(show, R.id.textViewTVReleaseDate));
+        assertEquals("45 min", text(show, R.id.textViewTVReleaseTime));
+        assertEquals("Drama, Crime", text(show, R.id.textViewTVGenres));
+        assertEquals("BBC One", text(show, R.id.textViewTVProductCompany));
+        assertEquals("8.1", text(show, R.id.textViewRatingsValue));
+        assertEquals("900", text(show, R.id.textViewRatingsVotes));
+        assertEquals("[Season 1, Season 2]", texts(show.findViewById(R.id.list_seasons), R.id.textViewTVCreatorTitle).toString());
+        assertEquals("[Ada Morel, Ben Okafor]", texts(show.findViewById(R.id.list_creator), R.id.textViewTVCreatorTitle).toString());
+
+        tab.findViewById(R.id.see_all_tv_shows).performClick();
+        RecyclerView grid = next(ActivityGridViewDetail.class).findViewById(R.id.grid_view_tv);
+        ActivityTVDetail fromGrid = openShow(item(grid, 2).findViewById(R.id.imageViewTVPoster));
+        await(() -> fromGrid.findViewById(R.id.containerTV).getVisibility() == View.VISIBLE);
+        assertEquals("Deep Current", fromGrid.getTitle().toString());
+    }
+
+    @Test
+    public void fromTheShowItsSeasonsCreatorsCastCrewAndImages() throws Exception {
+        ActivityTVDetail show = openShow(item(row(R.id.list_tv_shows), 1).findViewById(R.id.imageViewTVPoster));
+        await(() -> show.findViewById(R.id.containerTV).getVisibility() == View.VISIBLE);
+
+        show.findViewById(R.id.btn_top_all_seasons).performClick();
+        RecyclerView seasons = next(ActivityTVAllSeasons.class).findViewById(R.id.list_seasons);
+        await(() -> count(seasons) == 2);
+        assertEquals("[Season 1, Season 2]", texts(seasons, R.id.textViewTVSeasonTitle).toString());
+        show.findViewById(R.id.btn_all_Creators).performClick();
+        RecyclerView creators = next(ActivityTVAllCreators.class).findViewById(R.id.list_creator);
+        await(() -> count(creators) == 2);
+        assertEquals("[Ada Morel, Ben Okafor]", texts(creators, R.id.textViewTVCreatorTitle).toString());
+
+        popup(item(show.findViewById(R.id.list_seasons), 0).findViewById(R.id.imageViewTVCreatorItemContextMenu),
+                R.id.popup_menu_view_season);
+        ActivityTVSeasonDetail season = next(ActivityTVSeasonDetail.class);
+        await(() -> text(season, R.id.tvAirDate).length() > 0);
+        assertEquals("Air Date: 2018-09-10", text(season, R.id.tvAirDate));
+
+        season.findViewById(R.id.btn_season_credits).performClick();
+        RecyclerView cast = next(ActivityTVSeasonCredits.class).findViewById(R.id.grid_view_casts);
+        await(() -> count(cast) > 0);
+        assertEquals("[Ada Morel, Dev Rao]", texts(cast, R.id.tv_credit_tv).toString());
+        season.findViewById(R.id.btn_season_crews).performClick();
+        RecyclerView crew = next(ActivityTVSeasonCrews.class).findViewById(R.id.grid_view_crews);
+        await(() -> count(crew) > 0);
+        assertEquals("[Ben Okafor, Clara Vidal]", texts(crew, R.id.tv_credit_tv).toString());
+        season.findViewById(R.id.btn_season_images).performClick();
+        ActivityTVSeasonOtherImages seasonImages = next(ActivityTVSeasonOtherImages.class);
+        RecyclerView posters = seasonImages.findViewById(R.id.grid_view_images);
+        await(() -> count(posters) == 3);
+        item(posters, 2).findViewById(R.id.imageViewPoster).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(seasonImages.getSupportFragmentManager().findFragmentByTag(FullImageViewDialogFragment.TAG));
+        assertEquals("/si201_1_2.jpg", Parameters.getInstance(app).getString("dallalio.movie_wiki.img_full_size_url"));
+        seasonImages.onBackPressed();
+
+        popup(item(row(R.id.list_tv_shows), 1).findViewById(R.id.imageViewTVItemContextMenu), R.id.popup_menu_view_all_images);
+        RecyclerView backdrops = next(ActivityTVShowOtherImages.class).findViewById(R.id.grid_view_images);
+        await(() -> count(backdrops) == 2);
+    }
+
+    @Test
+    public void aChosenLanguageReloadsTheShowInIt() throws Exception {
+        ActivityTVDetail show = openShow(item(row(R.id.list_tv_shows), 1).findViewById(R.id.imageViewTVPoster));
+        await(() -> show.findViewById(R.id.containerTV).getVisibility() == View.VISIBLE);
+
+        show.findViewById(R.id.buttonShowLanguage).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment languages = (DialogFragment) show.getSupportFragmentManager().findFragmentByTag(LanguageChoiceDialogFragment.TAG);
+        AlertDialog dialog = (AlertDialog) languages.getDialog();
+        shadowOf(dialog.getListView()).performItemClick(1);
+        await(() -> "Rue des Lanternes".equals(show.getTitle().toString()));
+        assertEquals("Une série appelée Rue des Lanternes.", text(show, R.id.textViewTVDescription));
+    }
+
+    @Test
+    public void aCreatorsViewPersonOpensThePerson() throws Exception {
+        ActivityTVDetail show = openShow(item(row(R.id.list_tv_shows), 1).findViewById(R.id.imageViewTVPoster));
+        await(() -> show.findViewById(R.id.containerTV).getVisibility() == View.VISIBLE);
+
+        popup(item(show.findViewById(R.id.list_creator), 1).findViewById(R.id.imageViewTVCreatorItemContextMenu),
+                R.id.popup_menu_view_person);
+        assertEquals(302, next(ActivityPerson.class).getIntent().getIntExtra("personId", 0));
+    }
+}
