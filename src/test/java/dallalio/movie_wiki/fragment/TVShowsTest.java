@@ -1,5 +1,6 @@
 package dallalio.movie_wiki.fragment;
 
+import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -32,6 +33,7 @@ import dallalio.movie_wiki.activity.ActivityTVSeasonCrews;
 import dallalio.movie_wiki.activity.ActivityTVSeasonDetail;
 import dallalio.movie_wiki.activity.ActivityTVSeasonOtherImages;
 import dallalio.movie_wiki.activity.ActivityTVShowOtherImages;
+import dallalio.movie_wiki.activity.PremiumActivity;
 import dallalio.movie_wiki.fragment.common.LanguageChoiceDialogFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -184,5 +186,15 @@ public class TVShowsTest extends AppTest {
         popup(item(show.findViewById(R.id.list_creator), 1).findViewById(R.id.imageViewTVCreatorItemContextMenu),
                 R.id.popup_menu_view_person);
         assertEquals(302, next(ActivityPerson.class).getIntent().getIntExtra("personId", 0));
+    }
+
+    @Test
+    public void aSeasonsOtherImagesAskForPremium() throws Exception {
+        ActivityTVDetail show = openShow(item(row(R.id.list_tv_shows), 1).findViewById(R.id.imageViewTVPoster));
+        await(() -> show.findViewById(R.id.containerTV).getVisibility() == View.VISIBLE);
+
+        popup(item(show.findViewById(R.id.list_seasons), 1).findViewById(R.id.imageViewTVCreatorItemContextMenu),
+                R.id.popup_menu_view_other_related_season_images);
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started(PremiumActivity.class).getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }
