@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import dallalio.movie_wiki.AppTest;
+import dallalio.movie_wiki.Parameters;
 import dallalio.movie_wiki.R;
 import dallalio.movie_wiki.model.EventCatalog;
 import dallalio.movie_wiki.model.TaskExecutor;
@@ -88,5 +89,12 @@ public class RestTemplateTest extends AppTest {
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(app.getString(R.string.error_internal_server_fetch_data), ShadowToast.getTextOfLatestToast());
         assertEquals(0, answers.size());
+    }
+
+    @Test
+    public void theClientTalksToTmdbUnlessTheSettingNamesAnotherServer() {
+        Parameters.getInstance(app).putString(RestApiClient.KEY_BASE_URL, null);
+        assertEquals(RestApiClient.BASE_URL, RestApiClient.getClient(app).baseUrl().toString());
+        assertEquals("https://api.themoviedb.org/3/", RestApiClient.BASE_URL);
     }
 }
