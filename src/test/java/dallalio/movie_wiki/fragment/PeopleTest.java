@@ -26,6 +26,7 @@ import dallalio.movie_wiki.model.TaskExecutor;
 import dallalio.movie_wiki.network.post_office.NotificationCenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PeopleTest extends AppTest {
@@ -99,7 +100,7 @@ public class PeopleTest extends AppTest {
         await(() -> count(grid) == 2);
 
         item(grid, 1).findViewById(R.id.imageViewPoster).performClick();
-        fullSize(images);
+        assertNotNull(fullSize(images));
         assertEquals("/pi302_1.jpg", Parameters.getInstance(app).getString("dallalio.movie_wiki.img_full_size_url"));
     }
 
