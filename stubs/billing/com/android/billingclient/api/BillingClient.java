@@ -1,7 +1,7 @@
 /*
- * Stand-in for Google Play's billing library (com.android.billingclient), which no registry here serves and
- * whose store can't be reached: it has only the members the app calls. It answers every purchase unpaid;
- * only a test's own call to setPurchasedForTest may make it answer paid.
+ * Stand-in for Google Play's billing client (com.android.billingclient, 1.x API): the Play Store it asks can't be
+ * reached here. It has only the members the app calls, and answers every purchase unpaid; only a test's own call
+ * to setPurchasedForTest may make it answer paid.
  */
 package com.android.billingclient.api;
 
