@@ -54,6 +54,8 @@ public class ActivityTopRated extends ActivityTemplate {
     public void onCreate(Bundle savedInstanceState) {
         injectMembers();
         super.onCreate(savedInstanceState);
+
+        startResources();
     }
 
     @Override
