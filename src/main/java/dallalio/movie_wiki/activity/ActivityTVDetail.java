@@ -113,15 +113,20 @@ public class ActivityTVDetail extends AppCompatActivity {
         setContentView(R.layout.activity_tv_detail);
         ButterKnife.bind(this);
         injectMembers();
-        EventBus.getDefault().register(this);
         tvId = getIntent().getIntExtra("tvId", 0);
 
         list_seasons.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         list_creator.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         initListener();
 
-        NotificationCenter.RegistrationCenter.registrationForEvent(EventCatalog.t0012, event0012Handler);
         loadTVDetail("en");
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+        NotificationCenter.RegistrationCenter.registrationForEvent(EventCatalog.t0012, event0012Handler);
     }
 
     @Override
@@ -130,8 +135,8 @@ public class ActivityTVDetail extends AppCompatActivity {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    protected void onStop() {
+        super.onStop();
         NotificationCenter.RegistrationCenter.unregistrationForEvent(EventCatalog.t0012, event0012Handler);
         EventBus.getDefault().unregister(this);
     }

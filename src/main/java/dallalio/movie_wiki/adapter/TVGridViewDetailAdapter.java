@@ -88,6 +88,8 @@ public class TVGridViewDetailAdapter extends RecyclerView.Adapter<TVGridViewDeta
             public boolean onLongClick(View v) {
                 Parameters.getInstance(context)
                         .putString("dallalio.movie_wiki.img_full_size_url", tvList.get(position).getBackdropPath());
+                Parameters.getInstance(context)
+                        .putString("dallalio.movie_wiki.img_full_size_title", tvList.get(position).getName());
                 FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
                 FullImageViewDialogFragment fragment = FullImageViewDialogFragment.newInstance();
                 fragment.show(fragmentManager, FullImageViewDialogFragment.TAG);
@@ -97,8 +99,6 @@ public class TVGridViewDetailAdapter extends RecyclerView.Adapter<TVGridViewDeta
         holder.textViewTVTitle.setText(
                 (tvList.get(position).getName() == null) || "".equals(tvList.get(position).getName()) ? context
                         .getResources().getString(R.string.tv_unknown_error) : tvList.get(position).getName());
-        Parameters.getInstance(context)
-                .putString("dallalio.movie_wiki.img_full_size_title", tvList.get(position).getName());
         holder.textViewTVDate.setText(
                 (tvList.get(position).getFirst_air_date() == null) || "".equals(tvList.get(position)
                         .getFirst_air_date()) ? context.getResources()

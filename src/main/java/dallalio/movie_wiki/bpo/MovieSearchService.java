@@ -196,9 +196,8 @@ public class MovieSearchService {
                 mPostman.cancelRequests();
                 mPostman.listSearchMovies(mActivity, mQueryContainer.getText().toString(), 0);
             }
-        } else {
-            addQueryListener();
         }
+        addQueryListener();
     }
 
     /**

@@ -317,6 +317,7 @@ public class CalendarFragment extends Fragment {
                     taskDAO.printDatabaseRowId("task_movie_wiki");
                     // refresh the adapter for that day
                     refreshRecyclerViewForDate(calendarFragment.getSelectedDate());
+                    calendarFragment.refreshView();
                 }
             });
             snackbar.setActionTextColor(ContextCompat.getColor(getActivity(), R.color.green_600));
@@ -334,6 +335,7 @@ public class CalendarFragment extends Fragment {
                     .show();
         }
         refreshRecyclerViewForDate(calendarFragment.getSelectedDate());
+        calendarFragment.refreshView();
 
     }
 
@@ -355,6 +357,7 @@ public class CalendarFragment extends Fragment {
                         taskDAO.deleteAllTasks();
                         refreshRecyclerViewForDate(new Date());
                         updateTaskTotalDisplayForDay(new Date());
+                        calendarFragment.refreshView();
                     }
                 })
                 .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {

@@ -29,10 +29,10 @@ public class FavoriteMovie implements Parcelable {
     private String mOriginalLanguage;
     private String mTitle;
     private String mBackdrop;
-    private long mPopularity;
+    private float mPopularity;
     private long mVoteCount;
     private int mVideo;
-    private long mVoteAverage;
+    private float mVoteAverage;
 
     public FavoriteMovie() {
     }
@@ -48,10 +48,10 @@ public class FavoriteMovie implements Parcelable {
         mOriginalLanguage = c.getString(c.getColumnIndexOrThrow("original_lan"));
         mTitle = c.getString(c.getColumnIndexOrThrow("title"));
         mBackdrop = c.getString(c.getColumnIndexOrThrow("backdrop_path"));
-        mPopularity = c.getLong(c.getColumnIndexOrThrow("popularity"));
+        mPopularity = c.getFloat(c.getColumnIndexOrThrow("popularity"));
         mVoteCount = c.getLong(c.getColumnIndexOrThrow("vote_count"));
         mVideo = c.getInt(c.getColumnIndexOrThrow("contain_video"));
-        mVoteAverage = c.getLong(c.getColumnIndexOrThrow("vote_average"));
+        mVoteAverage = c.getFloat(c.getColumnIndexOrThrow("vote_average"));
     }
 
     private FavoriteMovie(Parcel in) {
@@ -65,10 +65,10 @@ public class FavoriteMovie implements Parcelable {
         mOriginalLanguage = in.readString();
         mTitle = in.readString();
         mBackdrop = in.readString();
-        mPopularity = in.readLong();
+        mPopularity = in.readFloat();
         mVoteCount = in.readLong();
         mVideo = in.readInt();
-        mVoteAverage = in.readLong();
+        mVoteAverage = in.readFloat();
 
     }
 
@@ -223,10 +223,10 @@ public class FavoriteMovie implements Parcelable {
         dest.writeString(mOriginalLanguage);
         dest.writeString(mTitle);
         dest.writeString(mBackdrop);
-        dest.writeLong(mPopularity);
+        dest.writeFloat(mPopularity);
         dest.writeLong(mVoteCount);
         dest.writeInt(mVideo);
-        dest.writeLong(mVoteAverage);
+        dest.writeFloat(mVoteAverage);
     }
 
 
@@ -253,11 +253,11 @@ public class FavoriteMovie implements Parcelable {
         return mId;
     }
 
-    public long getPopularity() {
+    public float getPopularity() {
         return mPopularity;
     }
 
-    public long getVoteAverage() {
+    public float getVoteAverage() {
         return mVoteAverage;
     }
 

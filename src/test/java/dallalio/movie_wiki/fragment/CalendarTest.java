@@ -106,8 +106,14 @@ public class CalendarTest extends AppTest {
                 + ((TextView) tab.findViewById(R.id.calendar_act_taskStatusLineAmount)).getText();
     }
 
+    /** The label of the day as the month grid shows it. */
     private int label(Date day) {
-        Drawable label = ((TextView) days().getAdapter().getView(positionOf(day), null, days())).getCompoundDrawables()[3];
+        ShadowLooper.idleMainLooper();
+        GridView days = days();
+        days.measure(View.MeasureSpec.makeMeasureSpec(days.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(days.getHeight(), View.MeasureSpec.EXACTLY));
+        days.layout(days.getLeft(), days.getTop(), days.getRight(), days.getBottom());
+        Drawable label = ((TextView) days.getChildAt(positionOf(day) - days.getFirstVisiblePosition())).getCompoundDrawables()[3];
         return label == null ? 0 : shadowOf(label).getCreatedFromResId();
     }
 
@@ -198,18 +204,21 @@ public class CalendarTest extends AppTest {
     public void aDeletedTaskComesBackOnUndoAndDeleteAllEmptiesTheDay() {
         startCalendar();
         addTask(new Date(), "Harbor Lights at 8");
-        addTask(new Date(), "Buy popcorn");
 
+        // the day loses its mark with its last task, and gets it back on Undo
         tapTask(0, 1);
-        assertEquals(1, count(tasks()));
+        assertEquals(0, count(tasks()));
+        assertEquals(0, label(new Date()));
         main.findViewById(id.snackbar_action).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(2, count(tasks()));
+        assertEquals(1, count(tasks()));
+        assertEquals(R.drawable.ic_label_red, label(new Date()));
 
         tapTask(0, 2);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, tasks().getVisibility());
         assertTrue(new TaskDAO().getTasks().isEmpty());
+        assertEquals(0, label(new Date()));
     }
 }

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -91,7 +92,7 @@ public class FavoritesTest extends AppTest {
         toggleFavorite(1);
 
         await(() -> count(favorites) == 2);
-        assertEquals("[Rank #1 Iron Orchard, Popularity: 91.0, Rank #2 Salt and Static, Popularity: 64.0]",
+        assertEquals("[Rank #1 Iron Orchard, Popularity: 91.2, Rank #2 Salt and Static, Popularity: 64.7]",
                 shownFavorites().toString());
         assertEquals(R.drawable.ic_favorite_pink_light_32dp, heart(0));
         assertEquals(R.drawable.ic_favorite_pink_light_32dp, heart(1));
@@ -105,7 +106,17 @@ public class FavoritesTest extends AppTest {
         shownFavorites();
 
         item(favorites, 0).findViewById(R.id.btn_fragment_favorite_detail).performClick();
-        assertEquals("Harbor Lights", next(ActivityMovie.class).getTitle().toString());
+        ActivityMovie movie = next(ActivityMovie.class);
+        assertEquals("Harbor Lights", movie.getTitle().toString());
+        assertEquals(7.9f, ((RatingBar) movie.findViewById(R.id.rsc_movie_rating_average)).getRating(), 0.01f);
+
+        // removed and added back from there, it keeps what it had
+        ImageView heart = movie.findViewById(R.id.movie_favorite);
+        heart.performClick();
+        await(() -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.icon_heart);
+        heart.performClick();
+        await(() -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_pink_light_32dp);
+        assertEquals("[Rank #1 Harbor Lights, Popularity: 48.5]", shownFavorites().toString());
 
         popup(0, R.id.popup_menu_view_full_size_favorite_movie_image);
         ShadowLooper.idleMainLooper();

@@ -19,7 +19,6 @@ import java.util.List;
 
 import dallalio.movie_wiki.AppTest;
 import dallalio.movie_wiki.MainActivity;
-import dallalio.movie_wiki.Parameters;
 import dallalio.movie_wiki.R;
 import dallalio.movie_wiki.activity.ActivityTrailer;
 import dallalio.movie_wiki.activity.ActivityWebView;
@@ -122,18 +121,20 @@ public class MoviesTest extends AppTest {
         View tab = moviesTab(main);
         ((EditText) tab.findViewById(R.id.embeddedSearchBar_editText)).setText("garden");
         tab.findViewById(R.id.embeddedSearchBar_search_container).performClick();
-        RecyclerView results = next(ActivitySearch.class).findViewById(R.id.search_movies);
+        ActivitySearch fromBar = next(ActivitySearch.class);
+        RecyclerView results = fromBar.findViewById(R.id.search_movies);
         await(() -> count(results) > 0);
         assertEquals("[The Paper Garden, Garden of Echoes]", titles(results).toString());
+        searchFor(fromBar, "orchard");
+        await(() -> count(results) == 1);
+        assertEquals("[Iron Orchard]", titles(results).toString());
 
-        Parameters.getInstance(app).putString("dallalio.movie_wiki.search_input_text", "");
         tab.findViewById(R.id.top_rated).performClick();
         shadowOf(next(ActivityTopRated.class)).clickMenuItem(R.id.action_search);
         ActivitySearch search = next(ActivitySearch.class);
-        RecyclerView found = searchFor(search, "orchard").findViewById(R.id.search_movies);
-        await(() -> count(found) > 0);
-        assertEquals("[Iron Orchard]", titles(found).toString());
-
+        RecyclerView again = search.findViewById(R.id.search_movies);
+        await(() -> count(again) > 0);
+        assertEquals("[The Paper Garden, Garden of Echoes]", titles(again).toString());
         TextView notFound = searchFor(search, "zzz").findViewById(R.id.result_not_found);
         await(() -> notFound.getVisibility() == View.VISIBLE);
         assertEquals("No movie found for zzz", notFound.getText().toString());
@@ -164,6 +165,10 @@ public class MoviesTest extends AppTest {
         ActivityWebView web = next(ActivityWebView.class);
         WebView page = (WebView) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://www.themoviedb.org/review/r1030", shadowOf(page).getLastLoadedUrl());
+
+        // a rating shows to the tenth of a star
+        tap(list, 1);
+        assertEquals(7.9f, ((RatingBar) next(ActivityMovie.class).findViewById(R.id.rsc_movie_rating_average)).getRating(), 0.01f);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,6 +38,7 @@ import dallalio.movie_wiki.activity.PremiumActivity;
 import dallalio.movie_wiki.fragment.common.LanguageChoiceDialogFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,7 +117,13 @@ public class TVShowsTest extends AppTest {
         assertEquals("[Ada Morel, Ben Okafor]", texts(show.findViewById(R.id.list_creator), R.id.textViewTVCreatorTitle).toString());
 
         tab.findViewById(R.id.see_all_tv_shows).performClick();
-        RecyclerView grid = next(ActivityGridViewDetail.class).findViewById(R.id.grid_view_tv);
+        ActivityGridViewDetail gridScreen = next(ActivityGridViewDetail.class);
+        RecyclerView grid = gridScreen.findViewById(R.id.grid_view_tv);
+        item(grid, 2); // every poster is drawn; the one long-pressed names the dialog
+        item(grid, 0).findViewById(R.id.imageViewTVPoster).performLongClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment poster = (DialogFragment) gridScreen.getSupportFragmentManager().findFragmentByTag(FullImageViewDialogFragment.TAG);
+        assertEquals("Small Hours", ((TextView) poster.getView().findViewById(R.id.tv_img_full_size)).getText().toString());
         ActivityTVDetail fromGrid = openShow(item(grid, 2).findViewById(R.id.imageViewTVPoster));
         await(() -> fromGrid.findViewById(R.id.containerTV).getVisibility() == View.VISIBLE);
         assertEquals("Deep Current", fromGrid.getTitle().toString());
@@ -166,7 +174,10 @@ public class TVShowsTest extends AppTest {
 
     @Test
     public void aChosenLanguageReloadsTheShowInIt() throws Exception {
-        ActivityTVDetail show = openShow(item(row(R.id.list_tv_shows), 1).findViewById(R.id.imageViewTVPoster));
+        item(row(R.id.list_tv_shows), 1).findViewById(R.id.imageViewTVPoster).performClick();
+        ShadowLooper.idleMainLooper();
+        ActivityController<ActivityTVDetail> shown = Robolectric.buildActivity(ActivityTVDetail.class, started(ActivityTVDetail.class)).setup();
+        ActivityTVDetail show = shown.get();
         await(() -> show.findViewById(R.id.containerTV).getVisibility() == View.VISIBLE);
 
         show.findViewById(R.id.buttonShowLanguage).performClick();
@@ -176,6 +187,21 @@ public class TVShowsTest extends AppTest {
         shadowOf(dialog.getListView()).performItemClick(1);
         await(() -> "Rue des Lanternes".equals(show.getTitle().toString()));
         assertEquals("Une série appelée Rue des Lanternes.", text(show, R.id.textViewTVDescription));
+
+        // hidden behind All seasons, the show takes neither their request in English nor their full-size poster
+        show.findViewById(R.id.btn_top_all_seasons).performClick();
+        shown.pause().stop();
+        ActivityTVAllSeasons seasons = next(ActivityTVAllSeasons.class);
+        RecyclerView seasonList = seasons.findViewById(R.id.list_seasons);
+        await(() -> count(seasonList) == 2);
+        item(seasonList, 0).findViewById(R.id.imageViewTVSeason).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(seasons.getSupportFragmentManager().findFragmentByTag(FullImageViewDialogFragment.TAG));
+        assertFalse(EventBus.getDefault().isRegistered(show));
+        seasons.finish();
+        shown.restart().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Rue des Lanternes", show.getTitle().toString());
     }
 
     @Test

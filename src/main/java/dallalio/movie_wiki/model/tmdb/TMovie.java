@@ -68,14 +68,15 @@ public class TMovie implements Serializable {
     }
 
     public TMovie(String posterPath, int adult, String overview, String releaseDate, String genres, long id,
-                  String originalLanguage, String title, String backdropPath, long popularity, long voteCount,
-                  int video, long voteAverage) {
+                  String originalTitle, String originalLanguage, String title, String backdropPath, float popularity,
+                  long voteCount, int video, float voteAverage) {
         this.posterPath = posterPath;
         this.adult = adult != 0;
         this.overview = overview;
         this.releaseDate = releaseDate;
         this.genreIds = new Gson().fromJson(genres, int[].class);
         this.id = id;
+        this.originalTitle = originalTitle;
         this.originalLanguage = originalLanguage;
         this.title = title;
         this.backdropPath = backdropPath;
