@@ -110,9 +110,6 @@ public class CalendarTest extends AppTest {
     private int label(Date day) {
         ShadowLooper.idleMainLooper();
         GridView days = days();
-        days.measure(View.MeasureSpec.makeMeasureSpec(days.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(days.getHeight(), View.MeasureSpec.EXACTLY));
-        days.layout(days.getLeft(), days.getTop(), days.getRight(), days.getBottom());
         Drawable label = ((TextView) days.getChildAt(positionOf(day) - days.getFirstVisiblePosition())).getCompoundDrawables()[3];
         return label == null ? 0 : shadowOf(label).getCreatedFromResId();
     }
