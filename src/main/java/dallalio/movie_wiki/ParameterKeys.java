@@ -49,7 +49,7 @@ public class ParameterKeys {
     public static final String MONTHLY_PUSH_NOTIF_SHOWN = "user_saw_monthly_push_notif";
     public static final String USER_ALLOW_MONTHLY_PUSH = "user_allow_monthly_push";
 
-    public static final String USER_ALLOW_UPDATE_PUSH = "user_allow_daily_push";
+    public static final String USER_ALLOW_UPDATE_PUSH = "user_allow_update_push";
 
     public static final String PREMIUM = "premium";
     public static final String IS_PREMIUM = "is_premium";

@@ -129,6 +129,15 @@ public abstract class AppTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** Binds the row that shows one position to the item at another, as scrolling recycles a row; returns the row. */
+    @SuppressWarnings("unchecked")
+    protected static View recycle(RecyclerView list, int shown, int next) {
+        item(list, shown);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(shown);
+        list.getAdapter().bindViewHolder(row, next);
+        return row.itemView;
+    }
+
     protected static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }

@@ -55,8 +55,9 @@ public class LatestMovieDAO {
             return topMovieTitle;
         } else {
             try {
-                c.moveToLast();
-                topMovieTitle = c.getString(c.getColumnIndex("name"));
+                if (c.moveToLast()) {
+                    topMovieTitle = c.getString(c.getColumnIndex("name"));
+                }
             } catch (Exception e) {
                 Log.e(TAG, e.toString());
                 c.close();
@@ -64,6 +65,7 @@ public class LatestMovieDAO {
             }
         }
         c.close();
+        mDb.getInstance().closeDatabase();
         return topMovieTitle;
     }
 

@@ -19,7 +19,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import dallalio.movie_wiki.MovieWiki;
-import dallalio.movie_wiki.database.DBHelper;
 import dallalio.movie_wiki.database.DatabaseManager;
 import dallalio.movie_wiki.database.TaskDBCache;
 import dallalio.movie_wiki.model.calendar.Task;
@@ -47,7 +46,7 @@ public class TaskDAO {
             Log.e(TAG, "Could not inject members");
         }
         if (mDb == null) {
-            DatabaseManager.initializedInstance(new DBHelper());
+            mDb = DatabaseManager.initializedInstance();
         }
 
     }
@@ -118,7 +117,7 @@ public class TaskDAO {
      * @return The {@link Task} with a matching {@code id}; {@code null} if one doesn't exist
      */
     public Task findTaskForId(long id) {
-        String selection = "id = " + id;
+        String selection = "_task_id = " + id;
         String limit = "1";
         Cursor cursor = null;
         try {
@@ -211,13 +210,13 @@ public class TaskDAO {
 
     public boolean persistTask(Task task, boolean forceInsert) {
         boolean success = true;
-        // No task ID assigned yet, this is a new task
-        if (task.getmId() == 0 && !forceInsert) {
+        // A task ID is assigned, this may be an existing task
+        if (task.getmId() != 0 && !forceInsert) {
             // 1- Try updating first
             int rowsAffected = editTask(task);
             if (rowsAffected == 0) {
                 // 2- If there is nothing to update it's a new task
-                saveTask(task);// insert
+                success = saveTask(task) > 0;// insert
             } else {
                 // 3- Task was updated so refresh cache
                 if (rowsAffected > 0) {
@@ -285,6 +284,7 @@ public class TaskDAO {
         } catch (Exception e) {
             System.out.println(TAG + "Error occurred querying Database for expense for a day: "
                     + e.toString());
+            if (c != null) c.close();
             return tasks;
         }
         return tasks;
@@ -313,6 +313,7 @@ public class TaskDAO {
         } catch (Exception e) {
             Log.i(TAG, "Error occurred querying Database for expense for a day: "
                     + e.toString());
+            if (c != null) c.close();
             return tasks;
         }
         return tasks;

@@ -203,6 +203,7 @@ public class ActivityTVDetail extends AppCompatActivity {
             networks.add(network.getName());
         }
         textViewTVProductCompany.setText(TextUtils.join(", ", networks));
+        buttonCheckin.setVisibility(TextUtils.isEmpty(tvDetail.getHomepage()) ? View.GONE : View.VISIBLE);
 
         textViewRating.setText(Float.toString(tvDetail.getVote_average()));
         textViewRatingRange.setText("/10");

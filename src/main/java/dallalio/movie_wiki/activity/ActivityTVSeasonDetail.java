@@ -180,7 +180,7 @@ public class ActivityTVSeasonDetail
                 creditsIntent.putExtra("seasonNumber", seasonId);
                 creditsIntent.putExtra("seasonName", mTvSeasonDetail.getSeason_name());
                 AppUtil.startActivityWithAnimation(
-                    ActivityTVSeasonDetail.this, creditsIntent, btn_season_episodes);
+                    ActivityTVSeasonDetail.this, creditsIntent, btn_season_credits);
             }
         });
 
@@ -197,7 +197,7 @@ public class ActivityTVSeasonDetail
                 crewsIntent.putExtra("seasonNumber", seasonId);
                 crewsIntent.putExtra("seasonName", mTvSeasonDetail.getSeason_name());
                 AppUtil.startActivityWithAnimation(
-                    ActivityTVSeasonDetail.this, crewsIntent, btn_season_episodes);
+                    ActivityTVSeasonDetail.this, crewsIntent, btn_season_crews);
             }
         });
 

@@ -133,6 +133,7 @@ public class ActivityTVSeasonOtherImages
             if (errorCode != null) {
                 Log.d(TAG, errorCode.toString());
             }
+            grid_view_images_loading.setVisibility(View.GONE);
         }
     };
 }

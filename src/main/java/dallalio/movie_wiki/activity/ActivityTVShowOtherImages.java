@@ -131,6 +131,7 @@ public class ActivityTVShowOtherImages
             if (errorCode != null) {
                 Log.d(TAG, errorCode.toString());
             }
+            grid_view_images_loading.setVisibility(View.GONE);
         }
     };
 }

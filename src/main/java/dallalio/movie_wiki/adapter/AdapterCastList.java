@@ -75,6 +75,10 @@ public class AdapterCastList extends RecyclerView.Adapter<AdapterCastList.ViewHo
 
                         }
                     });
+        } else {
+            Picasso.with(context).cancelRequest(holder.img_credit);
+            holder.img_credit.setImageDrawable(null);
+            holder.credit_pb.setVisibility(View.GONE);
         }
 
         holder.img_credit.setOnClickListener(new View.OnClickListener() {

@@ -76,6 +76,10 @@ public class AdapterCrewList extends RecyclerView.Adapter<AdapterCrewList.ViewHo
 
                         }
                     });
+        } else {
+            Picasso.with(context).cancelRequest(holder.img_credit);
+            holder.img_credit.setImageDrawable(null);
+            holder.credit_pb.setVisibility(View.GONE);
         }
 
         holder.img_credit.setOnClickListener(new View.OnClickListener() {

@@ -90,7 +90,7 @@ public class AdapterMovie extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 holder.name_release_date.setBackgroundColor(mContext.getResources().getColor(R.color.grey_400));
                 holder.name_release_date.setTextColor(mContext.getResources().getColor(android.R.color.white));
             }
-        }catch (IndexOutOfBoundsException ioe){
+        }catch (IndexOutOfBoundsException | NullPointerException | NumberFormatException ioe){
             ioe.printStackTrace();
         }
 
@@ -107,7 +107,7 @@ public class AdapterMovie extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if(Float.toString(mDataSet.get(position).getVoteAverage()) !=  null && !"".equals(Float.toString(mDataSet.get(position).getVoteAverage()))) {
 
             // Rating colour: up to 3.33 red, up to 6.67 orange, otherwise green
-            if ((0.00f < mDataSet.get(position).getVoteAverage()) && (mDataSet.get(position).getVoteAverage() <= 3.33)) {
+            if ((0.00f <= mDataSet.get(position).getVoteAverage()) && (mDataSet.get(position).getVoteAverage() <= 3.33)) {
                 holder.textViewTVRate.setTextColor(mContext.getResources().getColor(R.color.red_500));
             } else if ((3.33 < mDataSet.get(position).getVoteAverage()) && (mDataSet.get(position).getVoteAverage() <= 6.67)) {
                 holder.textViewTVRate.setTextColor(mContext.getResources().getColor(R.color.orange_600));

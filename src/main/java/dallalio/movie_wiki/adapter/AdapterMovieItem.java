@@ -162,7 +162,7 @@ public class AdapterMovieItem extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                 }
             } catch (Exception e){
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, e.toString());
             }
         }
 

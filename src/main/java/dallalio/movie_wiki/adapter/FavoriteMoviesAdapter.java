@@ -238,6 +238,7 @@ public class FavoriteMoviesAdapter extends RecyclerView.Adapter<FavoriteMoviesAd
         for (int i = 0; i<results.size(); i++) {
             favoriteList.add(i, results.get(i));
         }
+        notifyDataSetChanged();
     }
 
     public void setData(List<FavoriteMovie> movies) {

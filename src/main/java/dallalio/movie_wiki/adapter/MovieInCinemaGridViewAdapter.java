@@ -111,10 +111,11 @@ public class MovieInCinemaGridViewAdapter extends RecyclerView.Adapter<MovieInCi
                 viewHolder.name_release_date.setBackgroundColor(mContext.getResources().getColor(R.color.brown_500));
                 viewHolder.name_release_date.setTextColor(mContext.getResources().getColor(android.R.color.white));
             } else if (Integer.valueOf(substring) < year) {
+                viewHolder.icon_is_new.setVisibility(View.GONE);
                 viewHolder.name_release_date.setBackgroundColor(mContext.getResources().getColor(R.color.grey_400));
                 viewHolder.name_release_date.setTextColor(mContext.getResources().getColor(android.R.color.white));
             }
-        } catch (IndexOutOfBoundsException ioe) {
+        } catch (IndexOutOfBoundsException | NullPointerException | NumberFormatException ioe) {
             ioe.printStackTrace();
         }
 
@@ -123,7 +124,7 @@ public class MovieInCinemaGridViewAdapter extends RecyclerView.Adapter<MovieInCi
         viewHolder.name_release_date.setText(mDataSet.get(position).getReleaseDate() != null && !"".equals(mDataSet.get(position).getReleaseDate()) ? "#" + MathHelper.getRemainderFromFixedSource(position) + "  " + mDataSet.get(position).getReleaseDate() : mContext.getResources().getString(R.string.tv_unknown_error));
 
         if ((Float.toString(mDataSet.get(position).getVoteAverage()) != null && !"".equals(Float.toString(mDataSet.get(position).getVoteAverage())))) {
-            if (0 < mDataSet.get(position).getVoteAverage() && mDataSet.get(position).getVoteAverage() <= 3.33) {
+            if (0 <= mDataSet.get(position).getVoteAverage() && mDataSet.get(position).getVoteAverage() <= 3.33) {
                 viewHolder.textViewTVRate.setTextColor(mContext.getResources().getColor(R.color.red_500));
             } else if (3.33 < mDataSet.get(position).getVoteAverage() && mDataSet.get(position).getVoteAverage() <= 6.67) {
                 viewHolder.textViewTVRate.setTextColor(mContext.getResources().getColor(R.color.orange_600));

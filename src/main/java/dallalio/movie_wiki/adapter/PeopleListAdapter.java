@@ -73,6 +73,10 @@ public class PeopleListAdapter extends RecyclerView.Adapter<PeopleListAdapter.Vi
                         public void onError() {
                         }
                     });
+        } else {
+            Picasso.with(context).cancelRequest(holder.person_imageViewPerson);
+            holder.person_imageViewPerson.setImageDrawable(null);
+            holder.person_imageViewPerson_pb.setVisibility(View.GONE);
         }
 
         holder.person_imageViewPerson.setOnClickListener(new View.OnClickListener() {

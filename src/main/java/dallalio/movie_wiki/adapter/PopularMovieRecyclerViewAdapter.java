@@ -78,10 +78,11 @@ public class PopularMovieRecyclerViewAdapter extends RecyclerView.Adapter<Popula
 
             } else if (Integer.valueOf(year) < currentYear) {
 
+                viewHolder.icon_is_new.setVisibility(View.GONE);
                 viewHolder.name_release_date.setBackgroundColor(mContext.getResources().getColor((R.color.grey_400)));
                 viewHolder.name_release_date.setTextColor(mContext.getResources().getColor(android.R.color.white));
             }
-        } catch (IndexOutOfBoundsException ioe) {
+        } catch (IndexOutOfBoundsException | NullPointerException | NumberFormatException ioe) {
             ioe.printStackTrace();
         }
 
@@ -99,7 +100,7 @@ public class PopularMovieRecyclerViewAdapter extends RecyclerView.Adapter<Popula
         //TV's rate
         if (Float.toString(mDataSet.get(position).getVoteAverage()) != null && !"".equals(Float.toString(mDataSet.get(position).getVoteAverage()))) {
 
-            if (0.0f < mDataSet.get(position).getVoteAverage() && mDataSet.get(position).getVoteAverage() <= 3.33) {
+            if (0.0f <= mDataSet.get(position).getVoteAverage() && mDataSet.get(position).getVoteAverage() <= 3.33) {
                 viewHolder.textViewTVRate.setTextColor(mContext.getResources().getColor(R.color.red_500));
             } else if (3.33 < mDataSet.get(position).getVoteAverage() && mDataSet.get(position).getVoteAverage() <= 6.67) {
                 viewHolder.textViewTVRate.setTextColor(mContext.getResources().getColor(R.color.orange_600));

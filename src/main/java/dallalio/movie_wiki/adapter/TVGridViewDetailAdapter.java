@@ -87,7 +87,9 @@ public class TVGridViewDetailAdapter extends RecyclerView.Adapter<TVGridViewDeta
             @Override
             public boolean onLongClick(View v) {
                 Parameters.getInstance(context)
-                        .putString("dallalio.movie_wiki.img_full_size_url", tvList.get(position).getBackdropPath());
+                        .putString("dallalio.movie_wiki.img_full_size_url", (tvList.get(position).getBackdropPath() == null)
+                                || "".equals(tvList.get(position).getBackdropPath()) ? tvList.get(position).getPosterPath()
+                                : tvList.get(position).getBackdropPath());
                 Parameters.getInstance(context)
                         .putString("dallalio.movie_wiki.img_full_size_title", tvList.get(position).getName());
                 FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
@@ -115,7 +117,7 @@ public class TVGridViewDetailAdapter extends RecyclerView.Adapter<TVGridViewDeta
         });
         if (!(Float.toString(tvList.get(position).getVoteAverage()) == null) && !"".equals(Float
                 .toString(tvList.get(position).getVoteAverage()))) {
-            if ((0 < tvList.get(position).getVoteAverage()) && (tvList.get(position).getVoteAverage() <= 3.33)) {
+            if ((0 <= tvList.get(position).getVoteAverage()) && (tvList.get(position).getVoteAverage() <= 3.33)) {
                 holder.textViewTVRate
                         .setTextColor(context.getResources().getColor(R.color.red_500));
             } else if ((3.33 < tvList.get(position).getVoteAverage()) && (tvList.get(position)
@@ -132,6 +134,8 @@ public class TVGridViewDetailAdapter extends RecyclerView.Adapter<TVGridViewDeta
                             .toString(tvList.get(position).getVoteAverage()));
         }
         int countries = tvList.get(position).getOriginal_country().size();
+        holder.lan_3.setVisibility(View.GONE);
+        holder.lan_4.setVisibility(View.GONE);
         if (countries > 0) {
             int country1;
             int country2;

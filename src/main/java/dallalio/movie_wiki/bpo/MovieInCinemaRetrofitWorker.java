@@ -32,7 +32,7 @@ public class MovieInCinemaRetrofitWorker implements RetrofitContract {
     Context context;
 
     //Contain the estimation of movie list based on user original requesting
-    private List<TMovie> tmpListTV;
+    private List<TMovie> tmpListTV = new ArrayList<>();
     private MovieInCinemaGridViewAdapter tvListAdapter;
 
     public MovieInCinemaRetrofitWorker() {

@@ -28,7 +28,7 @@ public class MoviePopularRetrofitWorker implements RetrofitContract{
     @Inject
     Context context;
     //Contain the estimation of movie list based on user original requesting
-    private List<TMovie> tmpListTV;
+    private List<TMovie> tmpListTV = new ArrayList<>();
     private PopularMovieRecyclerViewAdapter tvListAdapter;
 
     public MoviePopularRetrofitWorker() {

@@ -87,6 +87,7 @@ public class MovieSearchService {
         @Override
         public void executeOnErrorTask(Object payload) {
             THREADS_NUMBER--;
+            mLoaderManager.hideIndeterminateProgressBar(mActivity);
             Log.e(TAG, payload.toString());
         }
     };
@@ -173,8 +174,8 @@ public class MovieSearchService {
     //Show the result for the search query
     private void updateUnmachedQueryText() {
         String notFoundText = mActivity.getString(R.string.rsc_search_result_not_found);
-        notFoundText = notFoundText.replace("PLACEHOLDER", Html.fromHtml("<b>".concat(mQueryContainer.getText().toString()).concat("</b>")));
-        mNoResultsFound.setText(notFoundText);
+        notFoundText = notFoundText.replace("PLACEHOLDER", "<b>".concat(mQueryContainer.getText().toString()).concat("</b>"));
+        mNoResultsFound.setText(Html.fromHtml(notFoundText));
     }
 
     public void initSearchInterface(ActivityTemplate activity) {
@@ -212,19 +213,18 @@ public class MovieSearchService {
             } else {
                 updateUnmachedQueryText();
             }
-        } else {
-            if (queryText != null && !"".equals(queryText)) {
-                mActivity.getToolbarService().prepareNavigationBehavior(R.drawable.ic_clear, clearQuery);
-                //Control the requesting search list from the movieDB so we have 10 threads along in case the queryText changed unexpectedly
-                if (THREADS_NUMBER <= 10) {
-                    mLoaderManager.showIndeterminateProgressBar(mActivity);
-                    THREADS_NUMBER++;
-                    mPostman.cancelRequests();
-                    mPostman.listSearchMovies(mActivity, queryText, 0);
-                }
-            } else {
-                mActivity.getToolbarService().prepareNavigationBehavior(R.drawable.ic_arrow_left_white_24dp, finishActivity);
+        }
+        if (queryText != null && !"".equals(queryText)) {
+            mActivity.getToolbarService().prepareNavigationBehavior(R.drawable.ic_clear, clearQuery);
+            //Control the requesting search list from the movieDB so we have 10 threads along in case the queryText changed unexpectedly
+            if (THREADS_NUMBER <= 10) {
+                mLoaderManager.showIndeterminateProgressBar(mActivity);
+                THREADS_NUMBER++;
+                mPostman.cancelRequests();
+                mPostman.listSearchMovies(mActivity, queryText, 0);
             }
+        } else {
+            mActivity.getToolbarService().prepareNavigationBehavior(R.drawable.ic_arrow_left_white_24dp, finishActivity);
         }
     }
 

@@ -112,7 +112,8 @@ public class MovieUIService {
         }
         @Override
         public void executeOnErrorTask(Object payload) {
-
+            mLoaderManager.hideCircularProgressBar(mHomepageActivity);
+            ActivityHomepage.LOADING = false;
         }
     };
 
@@ -141,6 +142,8 @@ public class MovieUIService {
         @Override
         public void executeOnErrorTask(Object payload) {
             if (payload != null && mNowPlayingActivity != null) {
+                mLoaderManager.hideCircularProgressBar(mNowPlayingActivity);
+                ActivityNowPlaying.LOADING = false;
             }
         }
     };
@@ -170,6 +173,8 @@ public class MovieUIService {
         @Override
         public void executeOnErrorTask(Object payload) {
             if (payload != null && mUpComingActivity != null) {
+                mLoaderManager.hideCircularProgressBar(mUpComingActivity);
+                ActivityUpComing.LOADING = false;
             }
         }
     };
@@ -197,6 +202,8 @@ public class MovieUIService {
         @Override
         public void executeOnErrorTask(Object payload) {
             if (payload != null && mTopRatedActivity != null) {
+                mLoaderManager.hideCircularProgressBar(mTopRatedActivity);
+                ActivityTopRated.LOADING = false;
             }
         }
     };

@@ -82,8 +82,8 @@ public class MovieUIService_Latest {
             //Send EventBus event
             if (object != null) {
                 System.out.println(TAG + object.toString());
-                EventBus.getDefault().post(new TMDBEvents.OnFailedLatestMovieEvent());
             }
+            EventBus.getDefault().post(new TMDBEvents.OnFailedLatestMovieEvent());
         }
     };
 }

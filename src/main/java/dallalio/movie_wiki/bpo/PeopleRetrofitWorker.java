@@ -83,8 +83,8 @@ public class PeopleRetrofitWorker implements RetrofitContract {
         public void executeOnErrorTask(Object object) {
             if (object != null) {
                 Log.e(TAG, object.toString());
-                EventBus.getDefault().post(new TMDBEvents.OnFailedLoadingPeopleEvent());
             }
+            EventBus.getDefault().post(new TMDBEvents.OnFailedLoadingPeopleEvent());
         }
     };
 

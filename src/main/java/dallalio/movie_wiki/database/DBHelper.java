@@ -102,9 +102,8 @@ public class DBHelper extends SQLiteOpenHelper {
                     movieIds[count++] = tmp;
                     cursorAll.moveToNext();
                 }
-
-                cursorAll.close();
             }
+            cursorAll.close();
 
         } catch (SQLException ex) {
             Log.d(TAG, "getAllUserMovieFavorites exc: " + ex);
@@ -183,7 +182,8 @@ public class DBHelper extends SQLiteOpenHelper {
                 tmpList.add(movie);
 
             } while (cursor.moveToNext());
-
+        }
+        if (cursor != null) {
             cursor.close();
         }
 

@@ -466,7 +466,7 @@ public class CalendarFragment extends Fragment {
             public void onChangeMonth(int month, int year) {
                 System.out.println(TAG + " on Change month");
                 Calendar cal = Calendar.getInstance();
-                cal.set(Calendar.MONTH, month);
+                cal.set(Calendar.MONTH, month - 1);
                 cal.set(Calendar.YEAR, year);
 
                 taskDAO.loadTasksForMonth(cal.getTime());

@@ -12,12 +12,28 @@ import java.util.Date;
  * Picks a date, starting from the given one
  */
 public class DatePickerDialogFragment extends DialogFragment {
-    private final Date mDate;
-    private final DatePickerDialog.OnDateSetListener mListener;
+    private Date mDate;
+    private DatePickerDialog.OnDateSetListener mListener;
+
+    /**
+     * Used by the system when it recreates the screen: the screen that asked for the date went with its listener,
+     * so the picker closes instead of offering a date that goes nowhere
+     */
+    public DatePickerDialogFragment() {
+    }
 
     public DatePickerDialogFragment(Date date, DatePickerDialog.OnDateSetListener listener) {
         mDate = date;
         mListener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mListener == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override

@@ -72,6 +72,9 @@ public class FullImageViewDialogFragment extends DialogFragment {
 
                     @Override
                     public void onError() {
+                        if (img_full_size_pb != null) {
+                            img_full_size_pb.setVisibility(View.GONE);
+                        }
                     }
                 });
         if(Parameters.getInstance(getContext()).getString("dallalio.movie_wiki.img_full_size_title") != null)

@@ -401,6 +401,9 @@ public class MoviesFragment extends Fragment implements IUserMovieFavoriteObserv
                         new Runnable() {
                             @Override
                             public void run() {
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 progress_bar_container.setVisibility(View.GONE);
                                 movie_latest_progress_loading.setVisibility(View.GONE);
                                 loadLatestMovie();
@@ -564,7 +567,7 @@ public class MoviesFragment extends Fragment implements IUserMovieFavoriteObserv
 
 
             if (Double.toString(movieLatest.getVoteAverage()) != null && !"".equals(Double.toString(movieLatest.getVoteAverage()))) {
-                if (0f < movieLatest.getVoteAverage() && movieLatest.getVoteAverage() <= 3.33) {
+                if (0f <= movieLatest.getVoteAverage() && movieLatest.getVoteAverage() <= 3.33) {
                     movie_latest_tv_vote.setTextColor(getResources().getColor(R.color.red_500));
                 } else if (3.33 < movieLatest.getVoteAverage() && movieLatest.getVoteAverage() <= 6.67) {
                     movie_latest_tv_vote.setTextColor(getResources().getColor(R.color.orange_600));
@@ -615,7 +618,7 @@ public class MoviesFragment extends Fragment implements IUserMovieFavoriteObserv
             }
 
 
-            movie_latest_containerTVImage.setVisibility(View.GONE);
+            movie_latest_containerTVImage.setVisibility(View.VISIBLE);
 
             if (movieLatest.getPosterPath() != null) {
                 Picasso.with(getContext())

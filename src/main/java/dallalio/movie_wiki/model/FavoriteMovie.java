@@ -83,10 +83,10 @@ public class FavoriteMovie implements Parcelable {
         mOriginalLanguage = movie.getString("original_language");
         mTitle = movie.getString("title");
         mBackdrop = movie.getString("backdrop_path");
-        mPopularity = movie.getLong("popularity");
+        mPopularity = (float) movie.getDouble("popularity");
         mVoteCount = movie.getLong("vote_count");
         mVideo = movie.getInt("is_video");
-        mVoteAverage = movie.getLong("vote_average");
+        mVoteAverage = (float) movie.getDouble("vote_average");
 
     }
 

@@ -25,7 +25,7 @@ public class TMDbRequestParser {
     public static String getMovieThumbnailUrl(JSONObject object) throws JSONException {
         Gson gson = new Gson();
         JSONArray resultArray = object.getJSONObject("result")
-                .getJSONArray("");
+                .getJSONArray("result");
         JSONObject object1;
         object1 = (JSONObject) resultArray.get(0);
         String str = object1.getString("poster_path");

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.roomorama.caldroid.CalendarHelper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,6 +41,7 @@ import dallalio.movie_wiki.util.calendar.MovieCalendarFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,7 +167,15 @@ public class CalendarTest extends AppTest {
     public void thePickedDateBecomesTheTasksDate() {
         startCalendar();
         tapDay(new Date(), 0);
-        CalendarAddEditTaskActivity screen = next(CalendarAddEditTaskActivity.class);
+        ActivityController<CalendarAddEditTaskActivity> shown = Robolectric.buildActivity(CalendarAddEditTaskActivity.class,
+                started(CalendarAddEditTaskActivity.class)).setup();
+        // the picker open while its screen is recreated closes, and opens again from the new screen
+        shown.get().findViewById(R.id.date_button).performClick();
+        ShadowLooper.idleMainLooper();
+        shown.recreate();
+        ShadowLooper.idleMainLooper();
+        CalendarAddEditTaskActivity screen = shown.get();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("datePicker"));
         fill(screen, "Premiere", false);
         screen.findViewById(R.id.date_button).performClick();
         ShadowLooper.idleMainLooper();

@@ -19,6 +19,7 @@ import java.util.List;
 
 import dallalio.movie_wiki.AppTest;
 import dallalio.movie_wiki.MainActivity;
+import dallalio.movie_wiki.Parameters;
 import dallalio.movie_wiki.R;
 import dallalio.movie_wiki.activity.ActivityTrailer;
 import dallalio.movie_wiki.activity.ActivityWebView;
@@ -33,8 +34,11 @@ import dallalio.movie_wiki.controller.ActivitySearch;
 import dallalio.movie_wiki.controller.ActivityTemplate;
 import dallalio.movie_wiki.controller.ActivityTopRated;
 import dallalio.movie_wiki.controller.ActivityUpComing;
+import dallalio.movie_wiki.network.RestApiClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MoviesTest extends AppTest {
@@ -75,6 +79,12 @@ public class MoviesTest extends AppTest {
         assertEquals("[Iron Orchard, Salt and Static, Harbor Lights, The Paper Garden, Garden of Echoes, Northbound]",
                 titles(popular).toString());
         assertEquals("Iron Orchard", ((TextView) item(popular, 0).findViewById(R.id.name)).getText().toString());
+        // Northbound has no release date; a row that showed a new movie hides the icon for an old one
+        String unknown = app.getString(R.string.tv_unknown_error);
+        assertEquals(unknown, ((TextView) item(popular, 5).findViewById(R.id.name_release_date)).getText().toString());
+        assertEquals(unknown, ((TextView) item(inCinema, 3).findViewById(R.id.name_release_date)).getText().toString());
+        assertEquals(View.VISIBLE, item(popular, 1).findViewById(R.id.icon_is_new).getVisibility());
+        assertEquals(View.GONE, recycle(popular, 1, 2).findViewById(R.id.icon_is_new).getVisibility());
 
         // the latest movie is fetched a minute after the start, and its card shows on a later refresh
         View card = tab.findViewById(R.id.block_latest_movie_container);
@@ -83,6 +93,12 @@ public class MoviesTest extends AppTest {
             return card.getVisibility() == View.VISIBLE;
         });
         assertEquals("Latest Movie: Garden of Echoes", ((TextView) tab.findViewById(R.id.movie_latest_title)).getText().toString());
+        View poster = tab.findViewById(R.id.movie_latest_containerTVImage);
+        assertEquals(View.VISIBLE, poster.getVisibility());
+        poster.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/p106.jpg", Parameters.getInstance(app).getString("dallalio.movie_wiki.img_full_size_url"));
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(FullImageViewDialogFragment.TAG));
     }
 
     private void opensList(MainActivity main, int button, Class<? extends ActivityTemplate> screen, int list, String expected)
@@ -93,6 +109,7 @@ public class MoviesTest extends AppTest {
             RecyclerView movies = activity.findViewById(list);
             await(() -> count(movies) > 0);
             assertEquals(expected, titles(movies).toString());
+            item(movies, count(movies) - 1); // the last row binds too, Northbound's without a release date
             activity.finish();
         }
     }
@@ -138,6 +155,18 @@ public class MoviesTest extends AppTest {
         TextView notFound = searchFor(search, "zzz").findViewById(R.id.result_not_found);
         await(() -> notFound.getVisibility() == View.VISIBLE);
         assertEquals("No movie found for zzz", notFound.getText().toString());
+        searchFor(search, "orchard");
+        await(() -> count(again) == 1 && notFound.getVisibility() == View.GONE);
+        assertEquals("[Iron Orchard]", titles(again).toString());
+    }
+
+    @Test
+    public void aListThatFailsToLoadStopsItsProgressBar() throws Exception {
+        Parameters settings = Parameters.getInstance(app);
+        settings.putString(RestApiClient.KEY_BASE_URL, settings.getString(RestApiClient.KEY_BASE_URL) + "missing/");
+        ActivityHomepage home = start(ActivityHomepage.class);
+        await(() -> home.findViewById(R.id.circular_progress_bar).getVisibility() == View.GONE);
+        assertFalse(ActivityHomepage.LOADING);
     }
 
     @Test

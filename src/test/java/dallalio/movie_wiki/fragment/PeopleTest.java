@@ -80,6 +80,8 @@ public class PeopleTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> answers[0] == 1);
         assertEquals(4, count(people));
+        // a row that loaded a photo drops its spinner for Dev Rao, who has no photo
+        assertEquals(View.GONE, recycle(people, 0, 2).findViewById(R.id.person_imageViewPerson_pb).getVisibility());
     }
 
     @Test

@@ -115,6 +115,8 @@ public class TVShowsTest extends AppTest {
         assertEquals("900", text(show, R.id.textViewRatingsVotes));
         assertEquals("[Season 1, Season 2]", texts(show.findViewById(R.id.list_seasons), R.id.textViewTVCreatorTitle).toString());
         assertEquals("[Ada Morel, Ben Okafor]", texts(show.findViewById(R.id.list_creator), R.id.textViewTVCreatorTitle).toString());
+        show.findViewById(R.id.buttonTVCheckin).performClick();
+        assertEquals("https://tv201.example/", shadowOf(app).getNextStartedActivity().getDataString());
 
         tab.findViewById(R.id.see_all_tv_shows).performClick();
         ActivityGridViewDetail gridScreen = next(ActivityGridViewDetail.class);
@@ -127,6 +129,12 @@ public class TVShowsTest extends AppTest {
         ActivityTVDetail fromGrid = openShow(item(grid, 2).findViewById(R.id.imageViewTVPoster));
         await(() -> fromGrid.findViewById(R.id.containerTV).getVisibility() == View.VISIBLE);
         assertEquals("Deep Current", fromGrid.getTitle().toString());
+        assertEquals(View.GONE, fromGrid.findViewById(R.id.buttonTVCheckin).getVisibility()); // it has no homepage
+
+        // a row that showed the two flags of Small Hours shows none of them for Lantern Street's one
+        View row = recycle(grid, 0, 1);
+        assertEquals(View.GONE, row.findViewById(R.id.lan_3).getVisibility());
+        assertEquals("Lantern Street", ((TextView) row.findViewById(R.id.textViewTVTitle)).getText().toString());
     }
 
     @Test
@@ -153,10 +161,13 @@ public class TVShowsTest extends AppTest {
         RecyclerView cast = next(ActivityTVSeasonCredits.class).findViewById(R.id.grid_view_casts);
         await(() -> count(cast) > 0);
         assertEquals("[Ada Morel, Dev Rao]", texts(cast, R.id.tv_credit_tv).toString());
+        // a row that loaded Ada Morel's photo drops its spinner for Dev Rao, who has no photo
+        assertEquals(View.GONE, recycle(cast, 0, 1).findViewById(R.id.credit_pb).getVisibility());
         season.findViewById(R.id.btn_season_crews).performClick();
         RecyclerView crew = next(ActivityTVSeasonCrews.class).findViewById(R.id.grid_view_crews);
         await(() -> count(crew) > 0);
         assertEquals("[Ben Okafor, Clara Vidal]", texts(crew, R.id.tv_credit_tv).toString());
+        assertEquals(View.GONE, recycle(crew, 0, 1).findViewById(R.id.credit_pb).getVisibility());
         season.findViewById(R.id.btn_season_images).performClick();
         ActivityTVSeasonOtherImages seasonImages = next(ActivityTVSeasonOtherImages.class);
         RecyclerView posters = seasonImages.findViewById(R.id.grid_view_images);

@@ -3,7 +3,6 @@ package dallalio.movie_wiki.network;
 import com.google.gson.Gson;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +10,6 @@ import java.util.Objects;
 
 import dallalio.movie_wiki.AppTest;
 import dallalio.movie_wiki.Parameters;
-import dallalio.movie_wiki.R;
 import dallalio.movie_wiki.model.EventCatalog;
 import dallalio.movie_wiki.model.TaskExecutor;
 import dallalio.movie_wiki.model.comm_data.PayloadWrapper;
@@ -86,9 +84,8 @@ public class RestTemplateTest extends AppTest {
     public void unknownIdTakesTheErrorPath() throws Exception {
         listen(EventCatalog.t0012, TVDetail.class);
         rest.setTVDetail(EventCatalog.t0012, app, 999, RequestUtil.HTTP_GET, "en");
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(app.getString(R.string.error_internal_server_fetch_data), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, answers.size());
+        await(() -> !answers.isEmpty());
+        assertEquals("[Not Found]", answers.toString());
     }
 
     @Test
