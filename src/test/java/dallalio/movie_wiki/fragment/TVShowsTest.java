@@ -131,7 +131,7 @@ public class TVShowsTest extends AppTest {
         assertEquals("Deep Current", fromGrid.getTitle().toString());
         assertEquals(View.GONE, fromGrid.findViewById(R.id.buttonTVCheckin).getVisibility()); // it has no homepage
 
-        // a row that showed the two flags of Small Hours shows none of them for Lantern Street's one
+        // a row that showed the two flags of Small Hours keeps only the one of Lantern Street
         View row = recycle(grid, 0, 1);
         assertEquals(View.GONE, row.findViewById(R.id.lan_3).getVisibility());
         assertEquals("Lantern Street", ((TextView) row.findViewById(R.id.textViewTVTitle)).getText().toString());
