@@ -67,7 +67,7 @@ public class RestTemplate {
             @Override
             public void onResponse(Call<TMovieResponse> call, Response<TMovieResponse> response) {
                 Log.i(TAG, "Fetch homepage items request with Return Code: " + Integer.toString(response.code()));
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 } catch (NullPointerException ex) {
@@ -99,7 +99,7 @@ public class RestTemplate {
             @Override
             public void onResponse(Call<TMovieResponse> call, Response<TMovieResponse> response) {
                 Log.i(TAG, "Fetch items request with Return Code: " + Integer.toString(response.code()));
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 } catch (NullPointerException ex) {
@@ -133,7 +133,7 @@ public class RestTemplate {
             @Override
             public void onResponse(Call<TMovieResponse> call, Response<TMovieResponse> response) {
                 Log.i(TAG, "Fetch items request with Return Code: " + Integer.toString(response.code()));
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 } catch (NullPointerException ex) {
@@ -168,7 +168,7 @@ public class RestTemplate {
             @Override
             public void onResponse(Call<TMovieResponse> call, Response<TMovieResponse> response) {
                 Log.i(TAG, "Fetch items request with Return Code: " + Integer.toString(response.code()));
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 } catch (NullPointerException ex) {
@@ -202,7 +202,7 @@ public class RestTemplate {
             @Override
             public void onResponse(Call<MovieLatest> call, Response<MovieLatest> response) {
                 Log.i(TAG, "Fetch items request with Return Code: " + Integer.toString(response.code()));
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 } catch (NullPointerException ex) {
@@ -238,7 +238,7 @@ public class RestTemplate {
             @Override
             public void onResponse(Call<TMovieResponse> call, Response<TMovieResponse> response) {
                 Log.i(TAG, "Search Request with Return Code: " + Integer.toString(response.code()));
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 }
@@ -269,7 +269,7 @@ public class RestTemplate {
         call.enqueue(new Callback<VideoPayloadWrapper>() {
             @Override
             public void onResponse(Call<VideoPayloadWrapper> call, Response<VideoPayloadWrapper> response) {
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 } catch (NullPointerException ex) {
@@ -299,7 +299,7 @@ public class RestTemplate {
         call.enqueue(new Callback<TMovieReviewsResponse>() {
             @Override
             public void onResponse(Call<TMovieReviewsResponse> call, Response<TMovieReviewsResponse> response) {
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 }
@@ -331,7 +331,7 @@ public class RestTemplate {
         call.enqueue(new Callback<TVs>() {
             @Override
             public void onResponse(Call<TVs> call, Response<TVs> response) {
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 }
@@ -363,7 +363,7 @@ public class RestTemplate {
         call.enqueue(new Callback<TVs>() {
             @Override
             public void onResponse(Call<TVs> call, Response<TVs> response) {
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 }
@@ -394,7 +394,7 @@ public class RestTemplate {
         call.enqueue(new Callback<TVs>() {
             @Override
             public void onResponse(Call<TVs> call, Response<TVs> response) {
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 }
@@ -425,7 +425,7 @@ public class RestTemplate {
         call.enqueue(new Callback<TVDetail>() {
             @Override
             public void onResponse(Call<TVDetail> call, Response<TVDetail> response) {
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 }
@@ -455,7 +455,7 @@ public class RestTemplate {
         call.enqueue(new Callback<PersonDetail>() {
             @Override
             public void onResponse(Call<PersonDetail> call, Response<PersonDetail> response) {
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 }
@@ -485,7 +485,7 @@ public class RestTemplate {
         call.enqueue(new Callback<PersonPopular>() {
             @Override
             public void onResponse(Call<PersonPopular> call, Response<PersonPopular> response) {
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 }
@@ -519,7 +519,7 @@ public class RestTemplate {
                 call.enqueue(new Callback<PersonImage>() {
                     @Override
                     public void onResponse(Call<PersonImage> call, Response<PersonImage> response) {
-                        ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                        ResponseWrapper responseWrapper = wrap(response);
                         try {
                             NotificationCenter.notify(event, responseWrapper);
                         }
@@ -547,7 +547,7 @@ public class RestTemplate {
                 callShow.enqueue(new Callback<TVShowImage>() {
                     @Override
                     public void onResponse(Call<TVShowImage> callShow, Response<TVShowImage> response) {
-                        ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                        ResponseWrapper responseWrapper = wrap(response);
                         try {
                             NotificationCenter.notify(event, responseWrapper);
                         }
@@ -575,7 +575,7 @@ public class RestTemplate {
                 callSeason.enqueue(new Callback<TVSeasonImage>() {
                     @Override
                     public void onResponse(Call<TVSeasonImage> callShow, Response<TVSeasonImage> response) {
-                        ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                        ResponseWrapper responseWrapper = wrap(response);
                         try {
                             NotificationCenter.notify(event, responseWrapper);
                         }
@@ -609,7 +609,7 @@ public class RestTemplate {
         call.enqueue(new Callback<TVSeasonDetail>() {
             @Override
             public void onResponse(Call<TVSeasonDetail> call, Response<TVSeasonDetail> response) {
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 }
@@ -641,7 +641,7 @@ public class RestTemplate {
         call.enqueue(new Callback<TVSeasonImage>() {
             @Override
             public void onResponse(Call<TVSeasonImage> call, Response<TVSeasonImage> response) {
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 }
@@ -673,7 +673,7 @@ public class RestTemplate {
         call.enqueue(new Callback<TVSeasonVideo>() {
             @Override
             public void onResponse(Call<TVSeasonVideo> call, Response<TVSeasonVideo> response) {
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 }
@@ -705,7 +705,7 @@ public class RestTemplate {
         call.enqueue(new Callback<TVSeasonCredit>() {
             @Override
             public void onResponse(Call<TVSeasonCredit> call, Response<TVSeasonCredit> response) {
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 }
@@ -737,7 +737,7 @@ public class RestTemplate {
         call.enqueue(new Callback<TMovie>() {
             @Override
             public void onResponse(Call<TMovie> call, Response<TMovie> response) {
-                ResponseWrapper responseWrapper = response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS) : new ResponseWrapper(response.message(), ResponseType.ERROR);
+                ResponseWrapper responseWrapper = wrap(response);
                 try {
                     NotificationCenter.notify(event, responseWrapper);
                 }
@@ -759,6 +759,12 @@ public class RestTemplate {
                 }
             }
         });
+    }
+
+    // A 2xx answer carries its body to the success handlers; any other goes to the error handlers with its message
+    private static ResponseWrapper wrap(Response<?> response) {
+        return response.isSuccessful() ? new ResponseWrapper(response.body(), ResponseType.SUCCESS)
+                : new ResponseWrapper(response.message(), ResponseType.ERROR);
     }
 
     public void setUrl(String url) {
