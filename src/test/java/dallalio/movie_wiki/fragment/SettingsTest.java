@@ -9,6 +9,7 @@ import android.preference.Preference;
 import android.preference.PreferenceScreen;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.astuetz.PagerSlidingTabStrip;
@@ -123,6 +124,7 @@ public class SettingsTest extends AppTest {
         PagerSlidingTabStrip strip = chooser.getView().findViewById(R.id.dialog_step_frag_tabs);
         ViewGroup tabs = (ViewGroup) strip.getChildAt(0);
         assertEquals(3, tabs.getChildCount());
+        assertEquals("Autumn", ((TextView) tabs.getChildAt(1).findViewById(R.id.psts_tab_title)).getText().toString());
 
         tabs.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
